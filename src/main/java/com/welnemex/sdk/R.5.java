@@ -1,0 +1,146 @@
+package com.welnemex.sdk;
+
+import com.ixbevia.tools.res.ResIdUtils;
+
+// Resource IDs resolved at runtime by resource name through ResIdUtils.
+public final class R {
+
+    private static ResIdUtils resIdUtils;
+
+    static {
+        resIdUtils = ResIdUtils.getInstance(null);
+    }
+
+    public static final class style {
+        public static final int Base_TextAppearance_AppCompat_Title_Inverse = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Title_Inverse");
+        public static final int Base_TextAppearance_AppCompat_Tooltip = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Tooltip");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionBar_Menu");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionBar_Title");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle");
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_ActionMode_Title");
+        public static final int Base_TextAppearance_AppCompat_Widget_Button = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_Button");
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored");
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_Button_Colored");
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_Button_Inverse");
+        public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_DropDownItem");
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_PopupMenu_Header");
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_PopupMenu_Large");
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_PopupMenu_Small");
+        public static final int Base_TextAppearance_AppCompat_Widget_Switch = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_Switch");
+        public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem = resIdUtils.getStyleResIDByResName("Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem");
+        public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item = resIdUtils.getStyleResIDByResName("Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item");
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = resIdUtils.getStyleResIDByResName("Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle");
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = resIdUtils.getStyleResIDByResName("Base_TextAppearance_Widget_AppCompat_Toolbar_Title");
+        public static final int Base_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat");
+        public static final int Base_Theme_AppCompat_CompactMenu = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_CompactMenu");
+        public static final int Base_Theme_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Dialog");
+        public static final int Base_Theme_AppCompat_Dialog_Alert = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Dialog_Alert");
+        public static final int Base_Theme_AppCompat_Dialog_FixedSize = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Dialog_FixedSize");
+        public static final int Base_Theme_AppCompat_Dialog_MinWidth = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Dialog_MinWidth");
+        public static final int Base_Theme_AppCompat_DialogWhenLarge = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_DialogWhenLarge");
+        public static final int Base_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light");
+        public static final int Base_Theme_AppCompat_Light_DarkActionBar = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_DarkActionBar");
+        public static final int Base_Theme_AppCompat_Light_Dialog = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_Dialog");
+        public static final int Base_Theme_AppCompat_Light_Dialog_Alert = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_Dialog_Alert");
+        public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_Dialog_FixedSize");
+        public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_Dialog_MinWidth");
+        public static final int Base_Theme_AppCompat_Light_DialogWhenLarge = resIdUtils.getStyleResIDByResName("Base_Theme_AppCompat_Light_DialogWhenLarge");
+        public static final int Base_ThemeOverlay_AppCompat = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat");
+        public static final int Base_ThemeOverlay_AppCompat_ActionBar = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_ActionBar");
+        public static final int Base_ThemeOverlay_AppCompat_Dark = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_Dark");
+        public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_Dark_ActionBar");
+        public static final int Base_ThemeOverlay_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_Dialog");
+        public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_Dialog_Alert");
+        public static final int Base_ThemeOverlay_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_ThemeOverlay_AppCompat_Light");
+        public static final int Base_V11_Theme_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V11_Theme_AppCompat_Dialog");
+        public static final int Base_V11_Theme_AppCompat_Light_Dialog = resIdUtils.getStyleResIDByResName("Base_V11_Theme_AppCompat_Light_Dialog");
+        public static final int Base_V11_ThemeOverlay_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V11_ThemeOverlay_AppCompat_Dialog");
+        public static final int Base_V12_Widget_AppCompat_AutoCompleteTextView = resIdUtils.getStyleResIDByResName("Base_V12_Widget_AppCompat_AutoCompleteTextView");
+        public static final int Base_V12_Widget_AppCompat_EditText = resIdUtils.getStyleResIDByResName("Base_V12_Widget_AppCompat_EditText");
+        public static final int Base_V14_Widget_Design_AppBarLayout = resIdUtils.getStyleResIDByResName("Base_V14_Widget_Design_AppBarLayout");
+        public static final int Base_V21_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_V21_Theme_AppCompat");
+        public static final int Base_V21_Theme_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V21_Theme_AppCompat_Dialog");
+        public static final int Base_V21_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_V21_Theme_AppCompat_Light");
+        public static final int Base_V21_Theme_AppCompat_Light_Dialog = resIdUtils.getStyleResIDByResName("Base_V21_Theme_AppCompat_Light_Dialog");
+        public static final int Base_V21_ThemeOverlay_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V21_ThemeOverlay_AppCompat_Dialog");
+        public static final int Base_V21_Widget_Design_AppBarLayout = resIdUtils.getStyleResIDByResName("Base_V21_Widget_Design_AppBarLayout");
+        public static final int Base_V22_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_V22_Theme_AppCompat");
+        public static final int Base_V22_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_V22_Theme_AppCompat_Light");
+        public static final int Base_V23_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_V23_Theme_AppCompat");
+        public static final int Base_V23_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_V23_Theme_AppCompat_Light");
+        public static final int Base_V26_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_V26_Theme_AppCompat");
+        public static final int Base_V26_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_V26_Theme_AppCompat_Light");
+        public static final int Base_V26_Widget_AppCompat_Toolbar = resIdUtils.getStyleResIDByResName("Base_V26_Widget_AppCompat_Toolbar");
+        public static final int Base_V26_Widget_Design_AppBarLayout = resIdUtils.getStyleResIDByResName("Base_V26_Widget_Design_AppBarLayout");
+        public static final int Base_V7_Theme_AppCompat = resIdUtils.getStyleResIDByResName("Base_V7_Theme_AppCompat");
+        public static final int Base_V7_Theme_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V7_Theme_AppCompat_Dialog");
+        public static final int Base_V7_Theme_AppCompat_Light = resIdUtils.getStyleResIDByResName("Base_V7_Theme_AppCompat_Light");
+        public static final int Base_V7_Theme_AppCompat_Light_Dialog = resIdUtils.getStyleResIDByResName("Base_V7_Theme_AppCompat_Light_Dialog");
+        public static final int Base_V7_ThemeOverlay_AppCompat_Dialog = resIdUtils.getStyleResIDByResName("Base_V7_ThemeOverlay_AppCompat_Dialog");
+        public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView = resIdUtils.getStyleResIDByResName("Base_V7_Widget_AppCompat_AutoCompleteTextView");
+        public static final int Base_V7_Widget_AppCompat_EditText = resIdUtils.getStyleResIDByResName("Base_V7_Widget_AppCompat_EditText");
+        public static final int Base_V7_Widget_AppCompat_Toolbar = resIdUtils.getStyleResIDByResName("Base_V7_Widget_AppCompat_Toolbar");
+        public static final int Base_Widget_AppCompat_ActionBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionBar");
+        public static final int Base_Widget_AppCompat_ActionBar_Solid = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionBar_Solid");
+        public static final int Base_Widget_AppCompat_ActionBar_TabBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionBar_TabBar");
+        public static final int Base_Widget_AppCompat_ActionBar_TabText = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionBar_TabText");
+        public static final int Base_Widget_AppCompat_ActionBar_TabView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionBar_TabView");
+        public static final int Base_Widget_AppCompat_ActionButton = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionButton");
+        public static final int Base_Widget_AppCompat_ActionButton_CloseMode = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionButton_CloseMode");
+        public static final int Base_Widget_AppCompat_ActionButton_Overflow = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionButton_Overflow");
+        public static final int Base_Widget_AppCompat_ActionMode = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActionMode");
+        public static final int Base_Widget_AppCompat_ActivityChooserView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ActivityChooserView");
+        public static final int Base_Widget_AppCompat_AutoCompleteTextView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_AutoCompleteTextView");
+        public static final int Base_Widget_AppCompat_Button = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button");
+        public static final int Base_Widget_AppCompat_Button_Borderless = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button_Borderless");
+        public static final int Base_Widget_AppCompat_Button_Borderless_Colored = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button_Borderless_Colored");
+        public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button_ButtonBar_AlertDialog");
+        public static final int Base_Widget_AppCompat_Button_Colored = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button_Colored");
+        public static final int Base_Widget_AppCompat_Button_Small = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Button_Small");
+        public static final int Base_Widget_AppCompat_ButtonBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ButtonBar");
+        public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ButtonBar_AlertDialog");
+        public static final int Base_Widget_AppCompat_CompoundButton_CheckBox = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_CompoundButton_CheckBox");
+        public static final int Base_Widget_AppCompat_CompoundButton_RadioButton = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_CompoundButton_RadioButton");
+        public static final int Base_Widget_AppCompat_CompoundButton_Switch = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_CompoundButton_Switch");
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_DrawerArrowToggle");
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_DrawerArrowToggle_Common");
+        public static final int Base_Widget_AppCompat_DropDownItem_Spinner = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_DropDownItem_Spinner");
+        public static final int Base_Widget_AppCompat_EditText = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_EditText");
+        public static final int Base_Widget_AppCompat_ImageButton = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ImageButton");
+        public static final int Base_Widget_AppCompat_Light_ActionBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar");
+        public static final int Base_Widget_AppCompat_Light_ActionBar_Solid = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar_Solid");
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar_TabBar");
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar_TabText");
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse");
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_ActionBar_TabView");
+        public static final int Base_Widget_AppCompat_Light_PopupMenu = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_PopupMenu");
+        public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Light_PopupMenu_Overflow");
+        public static final int Base_Widget_AppCompat_ListMenuView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ListMenuView");
+        public static final int Base_Widget_AppCompat_ListPopupWindow = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ListPopupWindow");
+        public static final int Base_Widget_AppCompat_ListView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ListView");
+        public static final int Base_Widget_AppCompat_ListView_DropDown = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ListView_DropDown");
+        public static final int Base_Widget_AppCompat_ListView_Menu = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ListView_Menu");
+        public static final int Base_Widget_AppCompat_PopupMenu = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_PopupMenu");
+        public static final int Base_Widget_AppCompat_PopupMenu_Overflow = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_PopupMenu_Overflow");
+        public static final int Base_Widget_AppCompat_PopupWindow = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_PopupWindow");
+        public static final int Base_Widget_AppCompat_ProgressBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ProgressBar");
+        public static final int Base_Widget_AppCompat_ProgressBar_Horizontal = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_ProgressBar_Horizontal");
+        public static final int Base_Widget_AppCompat_RatingBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_RatingBar");
+        public static final int Base_Widget_AppCompat_RatingBar_Indicator = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_RatingBar_Indicator");
+        public static final int Base_Widget_AppCompat_RatingBar_Small = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_RatingBar_Small");
+        public static final int Base_Widget_AppCompat_SearchView = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_SearchView");
+        public static final int Base_Widget_AppCompat_SearchView_ActionBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_SearchView_ActionBar");
+        public static final int Base_Widget_AppCompat_SeekBar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_SeekBar");
+        public static final int Base_Widget_AppCompat_SeekBar_Discrete = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_SeekBar_Discrete");
+        public static final int Base_Widget_AppCompat_Spinner = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Spinner");
+        public static final int Base_Widget_AppCompat_Spinner_Underlined = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Spinner_Underlined");
+        public static final int Base_Widget_AppCompat_TextView_SpinnerItem = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_TextView_SpinnerItem");
+        public static final int Base_Widget_AppCompat_Toolbar = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Toolbar");
+        public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation = resIdUtils.getStyleResIDByResName("Base_Widget_AppCompat_Toolbar_Button_Navigation");
+        public static final int Base_Widget_Design_AppBarLayout = resIdUtils.getStyleResIDByResName("Base_Widget_Design_AppBarLayout");
+    }
+
+}
