@@ -118,6 +118,7 @@ public class Core implements ICore {
      */
     @Override
     public void setDebug(boolean isDebug) {
+        StoragePaths.debugMode = isDebug;
         // Enabling is logged at warn level so it stands out in a filtered log. Disabling goes to
         // info.
         if (isDebug) {
@@ -142,7 +143,7 @@ public class Core implements ICore {
         CoreLogger.debug("applicationOnCreate " + (application != null ? application.getClass().getName() : "null") + " " + getVersionDate());
         // InitControl is set up before the third-party SDKs. Those are then started one by one
         // with the same Application.
-        InitControl.init(application);
+        InitControl.initSdk(application);
         /***** 第三方SDK Init *****/
         AdjustApi.getInstance().init(application);
         GoogleApi.getInstance().init(application);
@@ -174,7 +175,7 @@ public class Core implements ICore {
         AmazonApi.getInstance().onCreate(act);
         // Cloud messaging is started from the game Activity's onCreate, not from
         // applicationOnCreate.
-        CloudMessagingControl.onCreate(act);
+        CloudMessagingControl.parseLaunchMessages(act);
     }
 
     @Override
@@ -198,7 +199,7 @@ public class Core implements ICore {
         AdsControl.onResume();
         // Screen recording, like the ads call above, follows the Activity: resumed here, paused in
         // onPause and released in onDestroy.
-        RecordScreenControl.onResume();
+        RecordScreenControl.onAppResume();
     }
 
     @Override
@@ -208,7 +209,7 @@ public class Core implements ICore {
         /***** 第三方SDK onPause *****/
         AdjustApi.getInstance().onPause();
         AdsControl.onPause();
-        RecordScreenControl.onPause();
+        RecordScreenControl.onAppPause();
     }
 
     /**
@@ -219,7 +220,7 @@ public class Core implements ICore {
     public void onStop(Activity act) {
         CoreLogger.debug("onStop -> act = " + (act != null ? act.getClass().getName() : "null"));
         FacebookApi.getInstance().onStop(act);
-        DialogControl.getInstance().onStop(act);
+        DialogControl.getInstance().onStopHide(act);
         InputValidator.onStop(act);
     }
 
@@ -237,9 +238,9 @@ public class Core implements ICore {
     public void onDestroy(Activity act) {
         CoreLogger.debug("onDestroy -> act = " + (act != null ? act.getClass().getName() : "null"));
         AmazonApi.getInstance().onDestroy(act);
-        RecordScreenControl.onDestroy();
-        AdsControl.onDestroy();
-        DialogControl.getInstance().onDestroy(act);
+        RecordScreenControl.release();
+        AdsControl.onDestroy2();
+        DialogControl.getInstance().onDestroyDialog(act);
     }
 
     @Override
@@ -278,7 +279,7 @@ public class Core implements ICore {
         // Every result is offered to Facebook, Google, Twitter and screen recording, whatever its
         // request code. Only 7534 is also forwarded to PermissionControl.
         if (requestCode == 7534) {
-            PermissionControl.onActivityResult(act,requestCode, resultCode, data);
+            PermissionControl.logActivityResult(act,requestCode, resultCode, data);
         }
     }
 
@@ -347,7 +348,7 @@ public class Core implements ICore {
     public void onRequestPermissionsResult(Activity act, int requestCode, String[] permissions, int[] grantResults) {
         gameActivity = act;
         CoreLogger.debug("onRequestPermissionsResult -> act = " + (act != null ? act.getClass().getName() : "null"));
-        PermissionControl.onRequestPermissionsResult(act,requestCode, permissions, grantResults);
+        PermissionControl.handleRequestResult(act,requestCode, permissions, grantResults);
     }
     @Override
     public void requestPermissions(Activity act,int requestCode,String[] permissions,String rationale,boolean isNecessary,final Callback<String> callback) {
@@ -408,7 +409,7 @@ public class Core implements ICore {
     public void openLinks(Activity act, String url) {
         gameActivity = act;
         CoreLogger.debug("openLinks -> pageUrl = " + url + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        StoreControl.openLinks(act, url);
+        StoreControl.openLink(act, url);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -424,7 +425,7 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("openGooglePlayStore", var);
-        return StoreControl.openGooglePlayStore(act);
+        return StoreControl.openGooglePlay(act);
     }
 
     @Override
@@ -435,14 +436,14 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("openMoreGame", var);
-        return StoreControl.openMoreGame(act);
+        return StoreControl.openGoogleDev(act);
     }
 
     @Override
     public void userServiceTermPopUp(Activity act, Callback<String> d2Callback) {
         gameActivity = act;
         CoreLogger.debug("userServiceTermPopUp -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        StoreControl.showUserServiceTerm(act, d2Callback);
+        StoreControl.openUserService(act, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -457,14 +458,14 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("makeSplashBitmap", var);
-        return SplashControl.makeSplashBitmap(act);
+        return SplashControl.createSplashBitmap(act);
     }
 
     @Override
     public void splashPopUp(Activity act, long showTime, SplashListener listener) {
         gameActivity = act;
         CoreLogger.debug("splashPopUp -> duration = " + showTime + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        SplashControl.showSplash(act, showTime, listener);
+        SplashControl.popUpSplash(act, showTime, listener);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -476,7 +477,7 @@ public class Core implements ICore {
     public void splashPopUp(Activity act, long showTime, String drawable, SplashListener listener) {
         gameActivity = act;
         CoreLogger.debug("splashPopUp -> duration = " + showTime + " bitmapResName = " + drawable + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        SplashControl.showSplashWithBitmap(act, showTime, drawable, listener);
+        SplashControl.popUpSplash(act, showTime, drawable, listener);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -489,7 +490,7 @@ public class Core implements ICore {
     public void splashRecoUp(Activity act) {
         gameActivity = act;
         CoreLogger.debug("splashRecoup -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        SplashControl.recoverSplash(act);
+        SplashControl.recoupSplash(act);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -534,8 +535,8 @@ public class Core implements ICore {
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null")
         );
         // Payment runs only from the permission onSuccess path, under request code 7102. On
-        // refusal or cancel, d2Callback gets the result and PayControl.pay is not called.
-        String context = PermissionControl.getRationale(act, R.string.vsdk_permission_rationale_action_pay,PermissionControl.PAY_NEED_PERMISSIONS);
+        // refusal or cancel, d2Callback gets the result and PayControl.startPay2 is not called.
+        String context = PermissionControl.buildRationaleMessage(act, R.string.vsdk_permission_rationale_action_pay,PermissionControl.PAY_NEED_PERMISSIONS);
         PermissionControl.requestPermissions(act,7102,PermissionControl.PAY_NEED_PERMISSIONS,context,false, new Callback<String>() {
             @Override
             public void onCancel() {
@@ -556,7 +557,7 @@ public class Core implements ICore {
             public void onSuccess(String s) {
                 // productType is fixed to "inapp" here and to "subs" in paySubs. That string is
                 // the only difference between the two payment flows.
-                PayControl.pay(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "inapp", cpTradeSn, extData, d2Callback);
+                PayControl.startPay2(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "inapp", cpTradeSn, extData, d2Callback);
             }
         },true);
         /***************** Log ***************/
@@ -621,7 +622,7 @@ public class Core implements ICore {
                 + " extData = " + extData
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null")
         );
-        String context = PermissionControl.getRationale(act, R.string.vsdk_permission_rationale_action_pay,PermissionControl.PAY_NEED_PERMISSIONS);
+        String context = PermissionControl.buildRationaleMessage(act, R.string.vsdk_permission_rationale_action_pay,PermissionControl.PAY_NEED_PERMISSIONS);
         PermissionControl.requestPermissions(act,7102,PermissionControl.PAY_NEED_PERMISSIONS,context,false, new Callback<String>() {
             @Override
             public void onCancel() {
@@ -641,7 +642,7 @@ public class Core implements ICore {
             @Override
             public void onSuccess(String s) {
                 // Same flow as payInApp, with productType "subs".
-                PayControl.pay(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "subs", cpTradeSn, extData, d2Callback);
+                PayControl.startPay2(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "subs", cpTradeSn, extData, d2Callback);
             }
         },true);
 
@@ -693,7 +694,7 @@ public class Core implements ICore {
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         var.add("callback:" + (listener != null ? "NotNull" : "Null"));
         InputValidator.logApiCall("advertReady", var);
-        return AdsControl.isAdvertReady(act,listener);
+        return AdsControl.checkAdsReady(act,listener);
     }
 
     @Override
@@ -704,7 +705,7 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("advertShow", var);
-        return AdsControl.showAdvert(act);
+        return AdsControl.showAds(act);
     }
 
     /**
@@ -719,8 +720,8 @@ public class Core implements ICore {
         // Role and report state from any earlier session is dropped before login starts. Events
         // sent after the new login therefore cannot carry the previous role.
         GameInfoManager.getInstance().clear();
-        LogReportControl.clearState();
-        String context = PermissionControl.getRationale(act, R.string.vsdk_permission_rationale_action_login,PermissionControl.LOGIN_NEED_PERMISSIONS);
+        LogReportControl.stopRoleOnlineHelper();
+        String context = PermissionControl.buildRationaleMessage(act, R.string.vsdk_permission_rationale_action_login,PermissionControl.LOGIN_NEED_PERMISSIONS);
         PermissionControl.requestPermissions(act,7101,PermissionControl.LOGIN_NEED_PERMISSIONS,context,false, new Callback<String>() {
             @Override
             public void onCancel() {
@@ -744,7 +745,7 @@ public class Core implements ICore {
                 if (DeviceUtils.getVersionCode(act) >= VersionInfo.ForceUpdateVersionInfo.getForceUpdateVersionCode()) {
                     LoginControl.login(act, d2Callback);
                 } else {
-                    ForceUpdateControl.showForceUpdate(act);
+                    ForceUpdateControl.showForceUpdateDialog(act);
                 }
             }
         },true);
@@ -761,13 +762,13 @@ public class Core implements ICore {
         gameActivity = act;
         CoreLogger.debug("login -> act = " + (act != null ? act.getClass().getSimpleName() : "null") + " loginType = " + loginType);
         GameInfoManager.getInstance().clear();
-        LogReportControl.clearState();
+        LogReportControl.stopRoleOnlineHelper();
         // Only guest login asks for LOGIN_NEED_PERMISSIONS first. Every other type goes straight
         // to the version check, and so does a null loginType, because the literal is on the left
         // of equals. The version gate runs in both branches, so an outdated build cannot log in by
         // any type.
         if ("guest".equals(loginType)) {
-            String context = PermissionControl.getRationale(act,R.string.vsdk_permission_rationale_action_login,PermissionControl.LOGIN_NEED_PERMISSIONS);
+            String context = PermissionControl.buildRationaleMessage(act,R.string.vsdk_permission_rationale_action_login,PermissionControl.LOGIN_NEED_PERMISSIONS);
             PermissionControl.requestPermissions(act,7101,PermissionControl.LOGIN_NEED_PERMISSIONS,context,false, new Callback<String>() {
                 @Override
                 public void onCancel() {
@@ -789,7 +790,7 @@ public class Core implements ICore {
                     if (DeviceUtils.getVersionCode(act) >= VersionInfo.ForceUpdateVersionInfo.getForceUpdateVersionCode()) {
                         LoginControl.loginWithType(act, loginType, d2Callback);
                     } else {
-                        ForceUpdateControl.showForceUpdate(act);
+                        ForceUpdateControl.showForceUpdateDialog(act);
                     }
                 }
             },true);
@@ -797,7 +798,7 @@ public class Core implements ICore {
             if (DeviceUtils.getVersionCode(act) >= VersionInfo.ForceUpdateVersionInfo.getForceUpdateVersionCode()) {
                 LoginControl.loginWithType(act, loginType, d2Callback);
             } else {
-                ForceUpdateControl.showForceUpdate(act);
+                ForceUpdateControl.showForceUpdateDialog(act);
             }
         }
         /***************** Log ***************/
@@ -815,14 +816,14 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("ctx:" + (ctx != null ? ctx.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("clearAppGuestInfo", var);
-        return GuestUidControl.clearGuestInfo(ctx, true);
+        return GuestUidControl.clearAppOpenId(ctx, true);
     }
 
     @Override
     public void askClearAppGuestInfoPopUp(Activity act) {
         gameActivity = act;
         CoreLogger.debug("askClearAppGuestInfoPopUp -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        GuestUidControl.askClearGuestInfo(act);
+        GuestUidControl.showClearGuestInfoDialog(act);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -986,7 +987,7 @@ public class Core implements ICore {
                 + " hashTag = " + quote
                 + " extInfo = " + hashTag
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        ShareHelper.shareLink(act, url, image, title, description, quote, hashTag, d2Callback);
+        ShareHelper.showShareDialogWithFileAndText(act, url, image, title, description, quote, hashTag, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1007,7 +1008,7 @@ public class Core implements ICore {
                 + " text = " + title
                 + " hashTag = " + text
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        ShareHelper.sharePhoto(act, image, title, text, d2Callback);
+        ShareHelper.showShareDialogWithFile(act, image, title, text, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1024,7 +1025,7 @@ public class Core implements ICore {
         CoreLogger.debug("shareTextDialogPopUp -> text = " + text
                 + " hashTag = " + hashTag
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        ShareHelper.shareText(act, text, hashTag, d2Callback);
+        ShareHelper.showShareDialog(act, text, hashTag, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1043,7 +1044,7 @@ public class Core implements ICore {
                 + " description = " + description
                 + " hashTag = " + hashTag
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        ShareHelper.shareVideo(act, image, video, title, description, hashTag, d2Callback);
+        ShareHelper.showShareDialogWithTwoFiles(act, image, video, title, description, hashTag, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1071,7 +1072,7 @@ public class Core implements ICore {
     public void importTakeOver(Activity act, String tag, Callback<String> d2Callback) {
         gameActivity = act;
         CoreLogger.debug("importTakeOver -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        AccountControl.importTakeOver(act, tag, d2Callback);
+        AccountControl.login(act, tag, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1084,7 +1085,7 @@ public class Core implements ICore {
     public void selectTakeOverTypePopUp(Activity act) {
         gameActivity = act;
         CoreLogger.debug("selectTakeOverTypePopUp -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        AccountControl.selectTakeOverType(act);
+        AccountControl.checkConnectionState(act);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1099,7 +1100,7 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("getTakeOverClient", var);
-        return AccountControl.getTakeOverClient(act);
+        return AccountControl.getComponent(act);
     }
 
     @Override
@@ -1122,14 +1123,14 @@ public class Core implements ICore {
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
         InputValidator.logApiCall("fiveStarPraiseDialogPopUp", var);
-        StoreControl.showFiveStarPraise(act);
+        StoreControl.showPraiseDialog(act);
     }
 
     @Override
     public void exitGameDialogPopUp(Activity act, ExitGameCallback d2Callback) {
         gameActivity = act;
         CoreLogger.debug("exitGameDialogPopUp -> act = " + (act != null ? act.getClass().getName() : "null"));
-        ExitGameManager.showExitGameDialog(act, d2Callback);
+        ExitGameManager.showExitGame(act, d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1151,7 +1152,7 @@ public class Core implements ICore {
     @Override
     public void translateText(Context context, String[] textEntryArray, String tCode, Callback<String[]> callback) {
         CoreLogger.debug("translateText");
-        TranslateControl.translate(context, textEntryArray, tCode, callback);
+        TranslateControl.translateText(context, textEntryArray, tCode, callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1178,7 +1179,7 @@ public class Core implements ICore {
         gameActivity = act;
         CoreLogger.debug("recordscreenInit -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
         // The init result is held so the API-call log is written before it is returned.
-        boolean isInit = RecordScreenControl.init(act, recordListener);
+        boolean isInit = RecordScreenControl.initialize(act, recordListener);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1191,7 +1192,7 @@ public class Core implements ICore {
     public void recordScreenStart(Activity act) {
         gameActivity = act;
         CoreLogger.debug("recordScreenStart -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
-        RecordScreenControl.start(act);
+        RecordScreenControl.requestPermission(act);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("act:" + (act != null ? act.getClass().getSimpleName() : "Null"));
@@ -1240,11 +1241,11 @@ public class Core implements ICore {
         gameActivity = act;
         CoreLogger.debug("appGuestLogin -> act = " + (act != null ? act.getClass().getSimpleName() : "null"));
         GameInfoManager.getInstance().clear();
-        LogReportControl.clearState();
+        LogReportControl.stopRoleOnlineHelper();
         if (DeviceUtils.getVersionCode(act) >= VersionInfo.ForceUpdateVersionInfo.getForceUpdateVersionCode()) {
-            LoginControl.appGuestLogin(act, d2Callback);
+            LoginControl.loginAsAppGuest(act, d2Callback);
         } else {
-            ForceUpdateControl.showForceUpdate(act);
+            ForceUpdateControl.showForceUpdateDialog(act);
         }
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
@@ -1261,8 +1262,8 @@ public class Core implements ICore {
     public void reportRoleCreate(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportCreateRole -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "create", d2Callback);
-        LogReportControl.updateRoleState(context);
+        LogReportControl.reportRequest(context, "create", d2Callback);
+        LogReportControl.queryRoleVip(context);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1280,10 +1281,10 @@ public class Core implements ICore {
     public void reportRoleEnter(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportEnterRole -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "enter", d2Callback);
-        LogReportControl.updateRoleState(context);
+        LogReportControl.reportRequest(context, "enter", d2Callback);
+        LogReportControl.queryRoleVip(context);
         // Only entry also calls onRoleEntered. Create and level-up just refresh role state.
-        LogReportControl.onRoleEntered(context);
+        LogReportControl.startRoleOnlineHelper(context);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1304,8 +1305,8 @@ public class Core implements ICore {
         // report are LogReportControl and GameInfoManager cleared. Moving the clearing ahead of
         // the report would send the quit without the role.
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "quit", d2Callback);
-        LogReportControl.clearState();
+        LogReportControl.reportRequest(context, "quit", d2Callback);
+        LogReportControl.stopRoleOnlineHelper();
         GameInfoManager.getInstance().clear();
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
@@ -1324,8 +1325,8 @@ public class Core implements ICore {
     public void reportRoleLevelUp(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportLevelUpRole -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "levelup", d2Callback);
-        LogReportControl.updateRoleState(context);
+        LogReportControl.reportRequest(context, "levelup", d2Callback);
+        LogReportControl.queryRoleVip(context);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1343,10 +1344,10 @@ public class Core implements ICore {
     public void reportRoleCompleteNewbie(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportCompleteNewbieRole -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "completenewbie", d2Callback);
+        LogReportControl.reportRequest(context, "completenewbie", d2Callback);
         // The newbie, daily-task and guild reports skip updateRoleState and send a matching Adjust
         // event instead.
-        AdjustEventHelper.trackCompleteNewbie();
+        AdjustEventHelper.reportCompleteNewbieTask();
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1364,8 +1365,8 @@ public class Core implements ICore {
     public void reportRoleCompleteAllDailyTask(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportRoleCompleteAllDailyTask -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "completealldaily", d2Callback);
-        AdjustEventHelper.trackCompleteAllDailyTask();
+        LogReportControl.reportRequest(context, "completealldaily", d2Callback);
+        AdjustEventHelper.reportCompleteAllDailyTask();
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1383,8 +1384,8 @@ public class Core implements ICore {
     public void reportRoleJoinGameGuild(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, String roleLevel, Callback<String> d2Callback) {
         CoreLogger.debug("reportRoleJoinGameGuild -> gameName = " + gameName + " serverId = " + serverId + " serverName = " + serverName + " roleId = " + roleId + " roleName = " + roleName + " roleLevel = " + roleLevel);
         GameInfoManager.getInstance().setRoleInfo(gameName, serverId, serverName, roleId, roleName, roleLevel);
-        LogReportControl.reportRoleAction(context, "joingameguild", d2Callback);
-        AdjustEventHelper.trackJoinGameGuild();
+        LogReportControl.reportRequest(context, "joingameguild", d2Callback);
+        AdjustEventHelper.reportJoinGameGuild();
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));
@@ -1405,7 +1406,7 @@ public class Core implements ICore {
         // serverId and serverName are set, until a role is reported.
         GameInfoManager.getInstance().clear();
         GameInfoManager.getInstance().setServerInfo(gameName, serverId, serverName);
-        LogReportControl.reportRoleAction(context, "select", d2Callback);
+        LogReportControl.reportRequest(context, "select", d2Callback);
         /***************** Log ***************/
         List<String> var = new ArrayList<>();
         var.add("context:" + (context != null ? context.getClass().getSimpleName() : "Null"));

@@ -34,6 +34,13 @@ public abstract class BasePresenter implements View.OnClickListener, View.OnTouc
         initData();
     }
 
+    /**
+     * A dialog hands itself over on showing this presenter's page: the same hook as onDialogClosed.
+     */
+    public void attachTo(Dialog dialog) {
+        onDialogClosed(dialog);
+    }
+
     public void onPause() {
     }
 

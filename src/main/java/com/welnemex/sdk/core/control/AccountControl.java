@@ -22,12 +22,12 @@ public class AccountControl {
 
     public static void showImportDialog(final Activity act, final ISDK.Callback<String> callback)
     {
-        AccountDialog.getInstance(act).prepare("import", "", callback).show();
+        AccountDialog.getInstance(act).showScene("import", "", callback).show();
     }
 
     public static void showDialog(final Activity act, String title)
     {
-        AccountDialog.getInstance(act).prepare("show", title,null).show();
+        AccountDialog.getInstance(act).showScene("show", title,null).show();
     }
 
     /**
@@ -76,6 +76,6 @@ public class AccountControl {
 
 	public static void showRegisterDialog(final Activity act)
 	{
-		AccountDialog.getInstance(act).prepare("register", null,null).show();
+		AccountDialog.getInstance(act).showScene("register", null,null).show();
 	}
 }

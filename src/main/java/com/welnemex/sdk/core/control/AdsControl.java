@@ -32,6 +32,12 @@ public class AdsControl {
     public static void release() {
     }
 
+    public static void onResume() {
+    }
+
+    public static void onPause() {
+    }
+
     public static void requestAdsReady(final Activity act, final ISDK.AdsListener listener) {
         BlackLog.showLogD("switchReady");
         requestAdsSwitch(act, "adsready", new ISDK.Callback<Ads.AdsResponse>() {

@@ -8,8 +8,8 @@ import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.request.GuestLoginRequest;
-import com.welnemex.sdk.core.request.SignedResponse;
+import com.welnemex.sdk.core.request.AccountEntities.GuestLoginRequest;
+import com.welnemex.sdk.core.request.AccountEntities.SignedResponse;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 import com.welnemex.sdk.core.component.task.CallbackTask;
 import com.welnemex.sdk.core.component.task.TaskCallback;
@@ -227,7 +227,7 @@ public class GuestUidControl {
 
             }
         };
-        new CallbackTask<>().startTask(new TaskWorker<String>() {
+        new CallbackTask<String>().startTask(new TaskWorker<String>() {
             @Override
             public String run() {
                 return RequestSender.send(new GuestLoginRequest(ctx));

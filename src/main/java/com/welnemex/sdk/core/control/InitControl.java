@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.runtime.LanguageUtils;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.request.BasicRequest;
-import com.welnemex.sdk.core.request.EmptyResponse;
-import com.welnemex.sdk.core.request.InstallMarkerRequest;
+import com.welnemex.sdk.core.request.MiscRequests.BasicRequest;
+import com.welnemex.sdk.core.request.MiscRequests.EmptyResponse;
+import com.welnemex.sdk.core.request.MiscRequests.InstallMarkerRequest;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 import com.welnemex.sdk.core.thirdparty.adjust.AdjustEventHelper;
 import com.welnemex.sdk.core.component.task.CallbackTask;
@@ -18,7 +18,7 @@ import com.welnemex.sdk.frame.ISDK;
 import com.welnemex.sdk.frame.data.entity.BaseEntity;
 import com.welnemex.sdk.frame.info.ErrorInfo;
 import com.welnemex.sdk.frame.info.VersionInfo;
-import com.welnemex.sdk.frame.util.SharedPreHelper;
+import com.ixbevia.tools.data.SharedPreUtils;
 
 import java.util.Locale;
 
@@ -87,7 +87,7 @@ public class InitControl {
      */
     private static void reportInitDevice(final BaseEntity.Request request, final ISDK.Callback<EmptyResponse> callback) {
         BlackLog.showLogD("InitControl reportAsync() is called");
-        new CallbackTask<>().startTask(new TaskWorker<String>() {
+        new CallbackTask<String>().startTask(new TaskWorker<String>() {
             @Override
             public String run() {
                 return RequestSender.send(request);
@@ -148,7 +148,7 @@ public class InitControl {
 
     private static void saveSdkVersion(Context context) {
         // Overwritten on every init with the current core version code.
-        if (SharedPreHelper.putInt(context, "NewestSdkVersion", VersionInfo.getCoreVersionCode())) {
+        if (SharedPreUtils.putInt(context, "NewestSdkVersion", VersionInfo.getCoreVersionCode())) {
             BlackLog.showLogI("SdkVersion put success -> " + VersionInfo.getCoreVersionCode());
         }
     }

@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import com.ixbevia.tools.log.BlackLog;
 import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.core.payment.GameInfoManager;
-import com.welnemex.sdk.core.request.AdsRequest;
-import com.welnemex.sdk.core.request.BaseUserRequest;
-import com.welnemex.sdk.core.request.EmptyResponse;
-import com.welnemex.sdk.core.request.GuestBindRequest;
-import com.welnemex.sdk.core.request.LogEventRequest;
-import com.welnemex.sdk.core.request.LogInfoRequest;
-import com.welnemex.sdk.core.request.PushRegistrationRequest;
-import com.welnemex.sdk.core.request.RecordScreenRequest;
-import com.welnemex.sdk.core.request.GameExitRequest;
-import com.welnemex.sdk.core.request.GameStartRequest;
-import com.welnemex.sdk.core.request.ReportTypeRequest;
+import com.welnemex.sdk.core.request.Ads.AdsRequest;
+import com.welnemex.sdk.core.request.MiscRequests.BaseUserRequest;
+import com.welnemex.sdk.core.request.MiscRequests.EmptyResponse;
+import com.welnemex.sdk.core.request.MiscRequests.GuestBindRequest;
+import com.welnemex.sdk.core.request.MiscRequests.LogEventRequest;
+import com.welnemex.sdk.core.request.MiscRequests.LogInfoRequest;
+import com.welnemex.sdk.core.request.MiscRequests.PushRegistrationRequest;
+import com.welnemex.sdk.core.request.RecordScreenEntities.RecordScreenRequest;
+import com.welnemex.sdk.core.request.Report.GameExitRequest;
+import com.welnemex.sdk.core.request.Report.GameStartRequest;
+import com.welnemex.sdk.core.request.Report.ReportTypeRequest;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 import com.welnemex.sdk.core.thirdparty.adjust.AdjustEventHelper;
 import com.welnemex.sdk.core.thirdparty.firebase.FirebaseApi;
@@ -180,7 +180,7 @@ public class LogReportControl {
 
     private static void reportAsyncChecked(final BaseUserRequest request, final boolean isCheckUserId, final ISDK.Callback<EmptyResponse> callback) {
         BlackLog.showLogD("LogRequest reportAsync() is called");
-        new CallbackTask<>().startTask(new TaskWorker<String>() {
+        new CallbackTask<String>().startTask(new TaskWorker<String>() {
             @Override
             public String run() {
                 // Without a user id, the worker returns the "SdkAsyncTaskCancel" marker instead of

@@ -14,12 +14,12 @@ import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.component.task.CallbackTask;
 import com.welnemex.sdk.core.component.task.TaskCallback;
 import com.welnemex.sdk.core.component.task.TaskWorker;
-import com.welnemex.sdk.core.config.login.LoginSwitches;
+import com.welnemex.sdk.core.constant.StoragePaths.LoginTypes;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.request.GuestTokenRequest;
-import com.welnemex.sdk.core.request.UserInfoResponse;
-import com.welnemex.sdk.core.request.LoginTypeRequest;
-import com.welnemex.sdk.core.request.LoginTypeResponse;
+import com.welnemex.sdk.core.request.AccountEntities.GuestTokenRequest;
+import com.welnemex.sdk.core.request.AccountEntities.UserInfoResponse;
+import com.welnemex.sdk.core.request.MiscApi.LoginTypeRequest;
+import com.welnemex.sdk.core.request.MiscApi.LoginTypeResponse;
 import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 import com.welnemex.sdk.core.thirdparty.amazon.AmazonApi;
@@ -157,15 +157,15 @@ public class LoginControl {
 
                 LoginTypeResponse response = new LoginTypeResponse(hr);
                 if (!response.isSuccess()) {
-                    BlackLog.showLogI("LoginType -> Facebook:" + LoginSwitches.FACEBOOK + " Google:" + LoginSwitches.GOOGLE + " Twitter:" + LoginSwitches.TWITTER + " Guest:" + LoginSwitches.GUEST + " Wechat:" + LoginSwitches.WECHAT + " Amazon:" + LoginSwitches.AMAZON);
+                    BlackLog.showLogI("LoginType -> Facebook:" + LoginTypes.FACEBOOK + " Google:" + LoginTypes.GOOGLE + " Twitter:" + LoginTypes.TWITTER + " Guest:" + LoginTypes.GUEST + " Wechat:" + LoginTypes.WECHAT + " Amazon:" + LoginTypes.AMAZON);
                 } else {
-                    LoginSwitches.FACEBOOK = response.isOpenFacebook();
-                    LoginSwitches.GOOGLE = response.isOpenGoogle();
-                    LoginSwitches.TWITTER = response.isOpenTwitter();
-                    LoginSwitches.GUEST = response.isOpenGuest();
-                    LoginSwitches.WECHAT = response.isOpenWechat();
-                    LoginSwitches.AMAZON = response.isOpenAmazon();
-                    BlackLog.showLogD("LoginType -> Facebook:" + LoginSwitches.FACEBOOK + " Google:" + LoginSwitches.GOOGLE + " Twitter:" + LoginSwitches.TWITTER + " Guest:" + LoginSwitches.GUEST + " Wechat:" + LoginSwitches.WECHAT + " Amazon:" + LoginSwitches.AMAZON);
+                    LoginTypes.FACEBOOK = response.isOpenFacebook();
+                    LoginTypes.GOOGLE = response.isOpenGoogle();
+                    LoginTypes.TWITTER = response.isOpenTwitter();
+                    LoginTypes.GUEST = response.isOpenGuest();
+                    LoginTypes.WECHAT = response.isOpenWechat();
+                    LoginTypes.AMAZON = response.isOpenAmazon();
+                    BlackLog.showLogD("LoginType -> Facebook:" + LoginTypes.FACEBOOK + " Google:" + LoginTypes.GOOGLE + " Twitter:" + LoginTypes.TWITTER + " Guest:" + LoginTypes.GUEST + " Wechat:" + LoginTypes.WECHAT + " Amazon:" + LoginTypes.AMAZON);
                 }
 
                 // One stack frame is taken here and passed to every provider's isClassRun check.
@@ -177,31 +177,31 @@ public class LoginControl {
                 boolean isRun = GoogleApi.getInstance().isClassRun(element);
                 if (!isRun) {
                     BlackLog.showLogW("GoogleApiLogin -> " + isRun + " , " + "So chang to No Open Google");
-                    LoginSwitches.GOOGLE = isRun;
+                    LoginTypes.GOOGLE = isRun;
                 }
 
                 isRun = FacebookApi.getInstance().isClassRun(element);
                 if (!isRun) {
                     BlackLog.showLogW("FacebookApiLogin -> " + isRun + " , " + "So chang to No Open Facebook");
-                    LoginSwitches.FACEBOOK = isRun;
+                    LoginTypes.FACEBOOK = isRun;
                 }
 
                 isRun = TwitterApi.getInstance().isClassRun(element);
                 if (!isRun) {
                     BlackLog.showLogW("TwitterApiLogin -> " + isRun + " , " + "So chang to No Open Twitter");
-                    LoginSwitches.TWITTER = isRun;
+                    LoginTypes.TWITTER = isRun;
                 }
 
                 isRun = AmazonApi.getInstance().isClassRun(element);
                 if (!isRun) {
                     BlackLog.showLogW("AmazonApiLogin -> " + isRun + " , " + "So chang to No Open Amazon");
-                    LoginSwitches.AMAZON = isRun;
+                    LoginTypes.AMAZON = isRun;
                 }
 
                 isRun = WechatApi.getInstance().isClassRun(element);
                 if (!isRun) {
                     BlackLog.showLogW("WechatApiLogin -> " + isRun + " , " + "So chang to No Open Wechat");
-                    LoginSwitches.WECHAT = isRun;
+                    LoginTypes.WECHAT = isRun;
                 }
             }
         }).start();

@@ -66,7 +66,7 @@ public class LoginStore {
         if (days < 2419200L) {
             String passwordBase64 = "";
             if(!TextUtils.isEmpty(account)) {
-                AccountStore.getInstance(context).getPassword(account);
+                passwordBase64 = AccountStore.getInstance(context).getPassword(account);
             }
             try {
                 byte[] realPassword = Base64.decode(passwordBase64);

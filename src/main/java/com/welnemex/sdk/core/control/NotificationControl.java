@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.ixbevia.tools.log.BlackLog;
-import com.welnemex.sdk.core.request.NotificationRequest;
+import com.welnemex.sdk.core.request.NotificationEntities.NotificationRequest;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 
 public class NotificationControl {

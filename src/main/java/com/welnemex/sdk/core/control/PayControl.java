@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import com.ixbevia.tools.log.BlackLog;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.payment.ConfigRequest;
+import com.welnemex.sdk.core.payment.PayInfo.ConfigRequest;
 import com.welnemex.sdk.core.payment.UserManager;
-import com.welnemex.sdk.core.request.GooglePaymentRequest;
-import com.welnemex.sdk.core.request.GoPayRequest;
-import com.welnemex.sdk.core.request.PayOrderResponse;
-import com.welnemex.sdk.core.request.PayUrlResponse;
+import com.welnemex.sdk.core.request.Payment.GooglePaymentRequest;
+import com.welnemex.sdk.core.request.Payment.GoPayRequest;
+import com.welnemex.sdk.core.request.Payment.PayOrderResponse;
+import com.welnemex.sdk.core.request.Payment.PayUrlResponse;
 import com.welnemex.sdk.core.snackbar.InputValidator;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 import com.welnemex.sdk.core.component.task.TaskCallback;
@@ -71,11 +71,11 @@ public class PayControl {
                 } else {
                     // Only "inapp" takes the in-app path. Every other product type goes to the
                     // subscription flow.
-                    if (iabOrder.productType.equals("inapp")) {
+                    if (iabOrder.skuType.equals("inapp")) {
                         // Stored before the purchase starts, keyed by the server order id.
-                        // Example: order "A1" stores tradeSn under "Sdk_Trade_Sn:A1".
+                        // Example: order "A1" stores cpTradeSn under "Sdk_Trade_Sn:A1".
                         PreferenceHelper.putString2(act, "Sdk_Trade_Sn:" + value.getOrder(),
-                                iabOrder.tradeSn);
+                                iabOrder.cpTradeSn);
                         GoogleApi.getInstance().startInAppBuy(act, value, iabOrder, callback);
                     } else {
                         GoogleApi.getInstance().startSubsBuy(act, value, iabOrder, callback);
@@ -90,25 +90,25 @@ public class PayControl {
 
 
     /**
-     * The user id comes from UserManager, not from the uid argument. Both are sent in the request.
+     * The user id comes from UserManager, not from the arguments. It is sent in the request.
      */
     public static void startPay2(Activity act,
-                                 String tradeSn,
-                                 String productIds,
-                                 String amount,
-                                 String currency,
-                                 String productName,
-                                 String description,
-                                 String sign,
-                                 String callbackUrl,
-                                 String custom,
-                                 String gameId,
+                                 String money,
+                                 String moneyType,
+                                 String gameName,
                                  String serverId,
-                                 String uid,
-                                 String customerId,
-                                 String productType,
-                                 String signature,
-                                 String language,
+                                 String serverName,
+                                 String roleId,
+                                 String roleName,
+                                 String roleLevel,
+                                 String goodsId,
+                                 String goodsName,
+                                 String goodsDesc,
+                                 String thirdGoodsId,
+                                 String thirdGoodsName,
+                                 String skuType,
+                                 String cpTradeSn,
+                                 String extData,
                                  ISDK.Callback<String> callback) {
         String uId = UserManager.getInstance().getUserId();
         if (TextUtils.isEmpty(uId)) {
@@ -120,23 +120,23 @@ public class PayControl {
         ConfigRequest request =
                 new ConfigRequest();
         request.userId = uId;
-        request.tradeSn = tradeSn;
-        request.productIds = productIds;
-        request.amount = amount;
-        request.currency = currency;
-        request.productName = productName;
-        request.description = description;
-        request.sign = sign;
-        request.callbackUrl = callbackUrl;
-        request.custom = custom;
-        request.gameId = gameId;
+        request.money = money;
+        request.moneyType = moneyType;
+        request.gameName = gameName;
         request.serverId = serverId;
-        request.uid = uid;
-        request.customerId = customerId;
-        request.productType = productType;
-        request.signature = signature;
-        // A null language is sent as "".
-        request.language = TextUtils.isEmpty(language) ? "" : language;
+        request.serverName = serverName;
+        request.roleId = roleId;
+        request.roleName = roleName;
+        request.roleLevel = roleLevel;
+        request.goodsId = goodsId;
+        request.goodsName = goodsName;
+        request.goodsDesc = goodsDesc;
+        request.thirdGoodsId = thirdGoodsId;
+        request.thirdGoodsName = thirdGoodsName;
+        request.skuType = skuType;
+        request.cpTradeSn = cpTradeSn;
+        // A null extData is sent as "".
+        request.extData = TextUtils.isEmpty(extData) ? "" : extData;
 
         requestThirdPayUrl(act, request, callback);
 
@@ -185,22 +185,22 @@ public class PayControl {
      * Goes straight to the subscription price-change flow, with no third-party URL lookup.
      */
     public static void startSubPriceChange(Activity act,
-                                           String tradeSn,
-                                           String productIds,
-                                           String amount,
-                                           String currency,
-                                           String productName,
-                                           String description,
-                                           String sign,
-                                           String callbackUrl,
-                                           String custom,
-                                           String gameId,
+                                           String money,
+                                           String moneyType,
+                                           String gameName,
                                            String serverId,
-                                           String uid,
-                                           String customerId,
-                                           String productType,
-                                           String signature,
-                                           String language,
+                                           String serverName,
+                                           String roleId,
+                                           String roleName,
+                                           String roleLevel,
+                                           String goodsId,
+                                           String goodsName,
+                                           String goodsDesc,
+                                           String thirdGoodsId,
+                                           String thirdGoodsName,
+                                           String skuType,
+                                           String cpTradeSn,
+                                           String extData,
                                            ISDK.Callback<String> callback) {
         String userId = UserManager.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
@@ -211,23 +211,23 @@ public class PayControl {
         ConfigRequest iabOrder =
                 new ConfigRequest();
         iabOrder.userId = userId;
-        iabOrder.tradeSn = tradeSn;
-        iabOrder.productIds = productIds;
-        iabOrder.amount = amount;
-        iabOrder.currency = currency;
-        iabOrder.productName = productName;
-        iabOrder.description = description;
-        iabOrder.sign = sign;
-        iabOrder.callbackUrl = callbackUrl;
-        iabOrder.custom = custom;
-        iabOrder.gameId = gameId;
+        iabOrder.money = money;
+        iabOrder.moneyType = moneyType;
+        iabOrder.gameName = gameName;
         iabOrder.serverId = serverId;
-        iabOrder.uid = uid;
-        iabOrder.customerId = customerId;
-        iabOrder.productType = productType;
-        iabOrder.signature = signature;
-        // Unlike startPay2, language is passed as given and may be null.
-        iabOrder.language = language;
+        iabOrder.serverName = serverName;
+        iabOrder.roleId = roleId;
+        iabOrder.roleName = roleName;
+        iabOrder.roleLevel = roleLevel;
+        iabOrder.goodsId = goodsId;
+        iabOrder.goodsName = goodsName;
+        iabOrder.goodsDesc = goodsDesc;
+        iabOrder.thirdGoodsId = thirdGoodsId;
+        iabOrder.thirdGoodsName = thirdGoodsName;
+        iabOrder.skuType = skuType;
+        iabOrder.cpTradeSn = cpTradeSn;
+        // Unlike startPay2, extData is passed as given and may be null.
+        iabOrder.extData = extData;
 
         GoogleApi.getInstance().startTipsSubPriceChange(act, iabOrder, callback);
     }

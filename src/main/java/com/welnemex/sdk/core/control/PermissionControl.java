@@ -63,14 +63,14 @@ public class PermissionControl {
     /**
      * 压缩包及联网
      */
-    public static final String[] STORAGE_AND_NETWORK_PERMISSIONS = {
+    public static final String[] LOGIN_NEED_PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.INTERNET};
 
     /**
      * 基本
      */
-    public static final String[] BASE_PERMISSIONS = {
+    public static final String[] PAY_NEED_PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.INTERNET};
 
@@ -226,11 +226,20 @@ public class PermissionControl {
     }
 
     /**
-     * Logging only; no request state changes here.
+     * Back from the app settings page: each pending request ends in success if its permissions
+     * are now held, else in cancel, so no callback stays pending.
      */
     public static void logActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         BlackLog.showLogD(TAG, "onActivityResult requestCode = " + requestCode + " resultCode = " + resultCode + " Intent = " +
                 (data != null ? data.toString() : "null"));
+        for (int i = requestCallbacks == null ? -1 : requestCallbacks.size() - 1; i >= 0; i--) {
+            int code = requestCallbacks.keyAt(i);
+            if (hasPermissions(activity, requestPermissionsMap.get(code))) {
+                notifySuccess(code);
+            } else {
+                notifyCancel(code);
+            }
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.welnemex.sdk.core.constant.StoragePaths;
 import com.welnemex.sdk.core.database.AccountStore;
-import com.welnemex.sdk.core.snackbar.PermissionChecker;
+import com.ixbevia.tools.runtime.PermissionUtils;
 import com.welnemex.sdk.core.snackbar.StringCipher;
 import com.welnemex.sdk.frame.IConfig;
 
@@ -35,7 +35,7 @@ public class SdCardFileHelper {
             sdCardFileName += File.separator + Encryption.encodeMD5(id);
         }
         String fileContent = "";
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 File file = new File(StoragePaths.getSdkDirectory(),
@@ -128,7 +128,7 @@ public class SdCardFileHelper {
         String sdCardFileName = Encryption
                 .encodeMD5(IConfig.getSdkGoogleOrderFileName());
         HashMap<String, String> map = null;
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 File file = new File(StoragePaths.getPackageDirectory(context),
@@ -166,7 +166,7 @@ public class SdCardFileHelper {
             sdCardFileName += File.separator + encryptString(orderId).replace('/', '_');
         }
         String fileContent = "";
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 File file = new File(StoragePaths.getPackageDirectory(context),
@@ -211,7 +211,7 @@ public class SdCardFileHelper {
             return result;
         }
         BlackLog.showLogD(LOG_TAG, "clear content from sd card account = " + id);
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 try {
@@ -247,7 +247,7 @@ public class SdCardFileHelper {
             extendContent = time + "||" + id + "||" + content;
         }
         FileOutputStream fos = null;
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String status2 = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(status2)) {
                 String sdCardFileName = Encryption.encodeMD5(IConfig
@@ -284,7 +284,7 @@ public class SdCardFileHelper {
             return result;
         }
         FileOutputStream fos = null;
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 String sdCardFileName = Encryption.encodeMD5(IConfig
@@ -322,7 +322,7 @@ public class SdCardFileHelper {
         }
         BlackLog.showLogD("clear content from sd card file called");
         boolean result = false;
-        if (!PermissionChecker.hasStoragePermission(context)) {
+        if (!PermissionUtils.isExternalPermissionGranted(context)) {
             return result;
         }
         String state = Environment.getExternalStorageState();
@@ -345,7 +345,7 @@ public class SdCardFileHelper {
             return "";
         }
         String fileContent = "";
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 File file = new File(StoragePaths.getSdkDirectory(),
@@ -384,7 +384,7 @@ public class SdCardFileHelper {
             return result;
         }
         FileOutputStream fos = null;
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 File file = new File(StoragePaths.getSdkDirectory(),
@@ -416,7 +416,7 @@ public class SdCardFileHelper {
             return result;
         }
         FileOutputStream fos = null;
-        if (PermissionChecker.hasStoragePermission(context)) {
+        if (PermissionUtils.isExternalPermissionGranted(context)) {
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 if (!file.exists()) {

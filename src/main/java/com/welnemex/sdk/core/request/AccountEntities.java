@@ -202,7 +202,7 @@ public class AccountEntities {
 
         @Override
         public String getRequestUrl() {
-            return ApiUrls.getOpenLoginUrl();
+            return ApiUrls.getThirdLoginUrl();
         }
 
         @Override

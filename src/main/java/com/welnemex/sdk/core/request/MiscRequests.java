@@ -206,7 +206,7 @@ public class MiscRequests {
 
         @Override
         public String getRequestUrl() {
-            return ApiUrls.getGuestBindUrl();
+            return ApiUrls.getCleanLogDataUrl();
         }
 
         @Override

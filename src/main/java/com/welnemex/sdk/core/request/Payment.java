@@ -208,9 +208,9 @@ public class Payment {
 
 	public static class PaymentRequest extends BaseEntity.Request {
 
-		private PayInfo paymentInfo;
+		private PayInfo.ConfigRequest paymentInfo;
 
-        public PaymentRequest(Context c, PayInfo paymentInfo) {
+        public PaymentRequest(Context c, PayInfo.ConfigRequest paymentInfo) {
             super(c);
             this.paymentInfo = paymentInfo;
         }
@@ -254,7 +254,7 @@ public class Payment {
 	}
 
     public static class GooglePaymentRequest extends PaymentRequest {
-        public GooglePaymentRequest(Context c, PayInfo paymentInfo) {
+        public GooglePaymentRequest(Context c, PayInfo.ConfigRequest paymentInfo) {
             super(c, paymentInfo);
         }
 
@@ -276,7 +276,7 @@ public class Payment {
 
 		private final String IS_INSTALL_GOPAY_KEY = "is_install_gopay";
 
-		public GoPayRequest(Context c, PayInfo paymentInfo) {
+		public GoPayRequest(Context c, PayInfo.ConfigRequest paymentInfo) {
 			super(c, paymentInfo);
 		}
 

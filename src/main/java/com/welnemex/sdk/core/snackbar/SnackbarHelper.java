@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.design.widget.BaseTransientBottomBar;
 import android.support.design.widget.Snackbar;
-import android.support.design.widget.SnackbarManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -186,13 +185,18 @@ public class SnackbarHelper {
             }
 
             public void pauseSnackbar() {
-                SnackbarManager.getInstance().pauseCurrentSnackbar();
+                // Re-showing the current bar with another duration restarts its countdown, and an
+                // indefinite one has none.
+                snackbar.setDuration(Snackbar.LENGTH_INDEFINITE).show();
                 // Pausing stops the bar's countdown, and the CONTINUE action added here restarts
                 // it.
-                snackbar.setButton("CONTINUE", new View.OnClickListener() {
+                TextView action = (TextView) view.findViewById(ResIdUtils.getInstance(act).getIdResIDByResName(ACTION_RES_NAME));
+                action.setText("CONTINUE");
+                action.setVisibility(View.VISIBLE);
+                action.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SnackbarManager.getInstance().resumeCurrentSnackbar();
+                        snackbar.setDuration(2000).show();
                     }
                 });
             }

@@ -147,9 +147,9 @@ public class RecordScreenPluginService extends BasePluginService {
 
         long fileSize = FileIOUtils.getFileSize(outputPath);
 
-        // startTime is reported before it is zeroed, and insertIntoMediaStore above still reads
-        // it.
-        LogReportControl.reportCustomEvent(that, "recordscreen_stop", 1, startTime, fileSize);
+        // The time since startTime is reported before startTime is zeroed, and insertIntoMediaStore
+        // above still reads it.
+        LogReportControl.reportCustomEvent(that, "recordscreen_stop", 1, System.currentTimeMillis() - startTime, fileSize);
         startTime = 0;
         return true;
     }

@@ -6,8 +6,8 @@ import com.ixbevia.tools.log.BlackLog;
 import com.welnemex.sdk.core.constant.StoragePaths;
 import com.welnemex.sdk.core.control.PreferenceHelper;
 import com.welnemex.sdk.core.database.UserInfoDbHelper;
-import com.welnemex.sdk.core.request.AchievementListRequest;
-import com.welnemex.sdk.core.request.AchievementResponse;
+import com.welnemex.sdk.core.request.MiscApi.AchievementListRequest;
+import com.welnemex.sdk.core.request.MiscApi.AchievementResponse;
 import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.core.snackbar.RequestSender;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.welnemex.sdk.core.base.RunChecker;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.payment.ConfigRequest;
+import com.welnemex.sdk.core.payment.PayInfo.ConfigRequest;
 import com.welnemex.sdk.core.request.Payment.PayOrderResponse;
 import com.welnemex.sdk.core.thirdparty.google.iab.IabHelper;
 import com.welnemex.sdk.core.thirdparty.google.iab.IabOrdersHandler;

@@ -11,7 +11,7 @@ import com.unity3d.ads.UnityAds;
 import com.welnemex.sdk.core.base.RunChecker;
 import com.welnemex.sdk.core.control.AdsControl;
 import com.welnemex.sdk.core.control.LogReportControl;
-import com.welnemex.sdk.core.payment.PayInfo.UserManager;
+import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.frame.ISDK;
 import com.welnemex.sdk.frame.info.GameConfig;
 

@@ -9,7 +9,7 @@ import com.ixbevia.tools.log.CustomLog;
 import com.welnemex.sdk.core.base.RunChecker;
 import com.welnemex.sdk.core.control.AdsControl;
 import com.welnemex.sdk.core.control.LogReportControl;
-import com.welnemex.sdk.core.payment.PayInfo.UserManager;
+import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.frame.ISDK;
 import com.welnemex.sdk.frame.info.GameConfig;
 import com.vungle.warren.AdConfig;
@@ -62,6 +62,7 @@ public class VungleApi extends RunChecker {
             @Override
             public void onSuccess() {
                 BlackLog.showLogD(tag, "Vungle.init onSuccess()");
+                if (loadListener != null) Vungle.loadAd(placementId, loadListener);
             }
 
             @Override
@@ -82,7 +83,6 @@ public class VungleApi extends RunChecker {
             }
 
         });
-        if (loadListener == null) Vungle.loadAd(placementId, loadListener);
     }
 
     public static VungleApi getInstance() {

@@ -20,8 +20,8 @@ import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.accountdrop.AccountDropAdapter;
 import com.welnemex.sdk.core.component.presenter.ChangePwdPresenter;
 import com.welnemex.sdk.core.component.presenter.SafeMailPresent;
-import com.welnemex.sdk.core.request.LoginResponse;
-import com.welnemex.sdk.core.request.TypeResponse;
+import com.welnemex.sdk.core.request.AccountLogin.LoginResponse;
+import com.welnemex.sdk.core.request.BindEntities.TypeResponse;
 import com.welnemex.sdk.core.ui.dialog.AccountDialog;
 import com.welnemex.sdk.core.ui.widget.EditInputView;
 import com.welnemex.sdk.core.ui.window.SpinerPopWindow;
@@ -297,7 +297,7 @@ public class EmailBindPage extends BasePresenter implements EditInputView.OnEtDr
         BlackLog.showLogD("edit pwd successfully, so dismiss the dialog's content view");
         changePwdPresenter.detachView(this);
         safeMailPresenter.detachView(this);
-        dialog.setMessage(savedEmail);
+        dialog.setPendingMessage(savedEmail);
         // Tags 2001 to 2003 carry a LoginResponse and 2004 or 2005 a TypeResponse. Any other tag
         // only detaches and sets the message.
         if (tag == 2003

@@ -404,6 +404,13 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
         });
     }
 
+    /**
+     * 界面重新显示时，恢复账号、密码和焦点
+     */
+    public void refreshView() {
+        initTheme();
+    }
+
     @Override
     protected void onCancelLoading() {
         mPresenter.cancelTask(1);
@@ -448,7 +455,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
      * 打开反馈界面
      */
     private void openFeedback() {
-        mDialog.showFeedback();
+        mDialog.showPolicyView();
     }
 
     /**
@@ -467,7 +474,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
     private void dismissToRegister() {
         mPresenter.detachView(this);
         initListeners();
-        mDialog.showRegister();
+        mDialog.showRegisterView();
     }
 
     // 账号登录
@@ -479,7 +486,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
             // once the attempt really starts.
             if (mAgreementTv.isTermIvClicked()) {
                 loginType = 1;
-                mPresenter.accountLogin(userName, password);
+                mPresenter.loginSdk(userName, password);
             } else {
                 CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
             }
@@ -494,7 +501,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 3;
-            mPresenter.googleLogin(activity);
+            mPresenter.loginWithGoogle(activity);
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -508,7 +515,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 2;
-            mPresenter.facebookLogin(activity);
+            mPresenter.loginWithFacebook(activity);
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -522,7 +529,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 5;
-            mPresenter.twitterLogin(activity);
+            mPresenter.loginWithTwitter(activity);
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -536,7 +543,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 6;
-            mPresenter.wechatLogin();
+            mPresenter.loginWithWechat();
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -549,7 +556,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 7;
-            mPresenter.amazonLogin();
+            mPresenter.loginWithAmazon();
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -562,7 +569,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
         BlackLog.showLogD("doGuestLogin() is called");
         if (mAgreementTv.isTermIvClicked()) {
             loginType = 4;
-            mPresenter.guestLogin();
+            mPresenter.loginAsGuest();
         } else {
             CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
         }
@@ -570,7 +577,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
 
     @Override
     public void onTvClick(View v) {
-        mDialog.showServiceTerm(mAgreementTv);
+        mDialog.handleServiceTerm(mAgreementTv);
     }
 
     @Override
@@ -675,7 +682,7 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
         // Detach before passing the result on, so later callbacks don't reach a dialog that is
         // closing.
         mPresenter.detachView(this);
-        mDialog.onLoginSuccess((AccountEntities.UserInfoResponse) response);
+        mDialog.handleUserInfo((AccountEntities.UserInfoResponse) response);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PageRechargeLayout
      * @param jsInterface 支付结果回调接口
      */
     private void bindWebClient(final WebView webView, final JsBridge jsInterface) {
-        webView.setWebViewClient(dialog.new DialogWebClient() {
+        webView.setWebViewClient(dialog.new JsWebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {

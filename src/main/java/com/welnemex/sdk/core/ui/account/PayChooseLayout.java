@@ -44,7 +44,7 @@ public class PayChooseLayout extends BasePresenter {
      * Google支付请求
      */
     private void payWithGoogle() {
-        PayControl.googlePay(hostActivity, orderEntity, callback);
+        PayControl.submitGoogleIabOrder(hostActivity, orderEntity, callback);
     }
 
     /**

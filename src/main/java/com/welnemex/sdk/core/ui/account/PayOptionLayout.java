@@ -10,6 +10,7 @@ import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.control.PayControl;
 import com.welnemex.sdk.core.payment.PayInfo;
+import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.core.thirdparty.amazon.AmazonApi;
 import com.welnemex.sdk.core.ui.dialog.InstallSourceDialog;
 import com.welnemex.sdk.core.ui.dialog.WebDialog;
@@ -55,7 +56,7 @@ public class PayOptionLayout extends BasePresenter {
     private void payWithAmazon() {
         // 以线程运行时间加固定后缀作为交易号
         String transactionId = SystemClock.currentThreadTimeMillis() + "8888";
-        AmazonApi.getInstance().pay(hostActivity, transactionId, this.orderEntity.productId, callback);
+        AmazonApi.getInstance().pay(hostActivity, transactionId, this.orderEntity.thirdGoodsId, callback);
     }
 
 
@@ -63,7 +64,7 @@ public class PayOptionLayout extends BasePresenter {
      * Google支付请求
      */
     private void payWithGoogle() {
-        PayControl.googlePay(hostActivity, orderEntity, callback);
+        PayControl.submitGoogleIabOrder(hostActivity, orderEntity, callback);
     }
 
     /**
@@ -88,9 +89,9 @@ public class PayOptionLayout extends BasePresenter {
         dialog.setContentView(R.layout.vsdk_layout_payoptionment);
 
         this.nickNameView = dialog.findViewById(R.id.layout_payoptionment_order_details_nick_name_oiv);
-        this.nickNameView.setValueTvContent(PayInfo.UserManager.getInstance().getNickName());
+        this.nickNameView.setValueTvContent(UserManager.getInstance().getNickName());
         this.tradeIdView = dialog.findViewById(R.id.layout_payoptionment_order_details_trade_id_oiv);
-        this.tradeIdView.setValueTvContent(this.orderEntity.tradeId);
+        this.tradeIdView.setValueTvContent(this.orderEntity.cpTradeSn);
         this.gameNameView = dialog.findViewById(R.id.layout_payoptionment_order_details_game_name_oiv);
         this.gameNameView.setValueTvContent(this.orderEntity.gameName);
         this.roleNameView = dialog.findViewById(R.id.layout_payoptionment_order_details_role_name_oiv);

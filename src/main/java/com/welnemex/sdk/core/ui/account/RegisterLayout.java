@@ -215,7 +215,7 @@ public class RegisterLayout extends BasePresenter implements EditInputView.OnEtF
         // Detached before the response is handed to the dialog.
         presenter.detachView(this);
         AccountEntities.UserInfoResponse ui = (AccountEntities.UserInfoResponse) response;
-        dialog.handleRegisterSuccess(ui);
+        dialog.handleUserInfo(ui);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
 import com.welnemex.sdk.core.control.LoginControl;
-import com.welnemex.sdk.core.payment.PayInfo.UserManager;
-import com.welnemex.sdk.core.request.UserInfoResponse;
+import com.welnemex.sdk.core.payment.UserManager;
+import com.welnemex.sdk.core.request.AccountEntities.UserInfoResponse;
 import com.welnemex.sdk.core.constant.StoragePaths.LoginTypes;
 import com.welnemex.sdk.core.ui.dialog.AccountDialog;
 import com.welnemex.sdk.frame.data.entity.BaseEntity;
@@ -235,6 +235,6 @@ public class SelectBindingView extends BasePresenter {
         // Every success here is treated as user info; a response of another type would throw
         // ClassCastException on the cast below.
         presenter.detachView(this);
-        dialog.finishWithUserInfo((UserInfoResponse) response);
+        dialog.handleUserInfo((UserInfoResponse) response);
     }
 }

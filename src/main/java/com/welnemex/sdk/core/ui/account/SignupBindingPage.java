@@ -237,7 +237,7 @@ public class SignupBindingPage extends BasePresenter implements
         loginPresent.detachView(this);
         // The cast assumes every success here carries an AccountEntities.UserInfoResponse. Any
         // other type throws ClassCastException.
-        accountDialog.finishWithUserInfo((AccountEntities.UserInfoResponse) response);
+        accountDialog.handleUserInfo((AccountEntities.UserInfoResponse) response);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class SwitchLoginPage extends BasePresenter {
             if (null == bindEmailPage) {
                 bindEmailPage = new EmailBindPage(accountDialog, activity, EmailBindPage.BindType.BINDSECURITYEMAIL, userToken, nickName);
             }
-            bindEmailPage.show(accountDialog);
+            bindEmailPage.attachTo(accountDialog);
         }
     }
 
@@ -209,7 +209,7 @@ public class SwitchLoginPage extends BasePresenter {
         BlackLog.showLogD("login successfully, so dismiss the dialog");
         // Detaches before finishing so this page is no longer the presenter's view.
         loginPresent.detachView(this);
-        accountDialog.finishWithUserInfo((AccountEntities.UserInfoResponse) response);
+        accountDialog.handleUserInfo((AccountEntities.UserInfoResponse) response);
     }
 
 }

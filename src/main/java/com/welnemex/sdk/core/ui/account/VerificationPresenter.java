@@ -14,7 +14,7 @@ import com.ixbevia.tools.res.SelectorUtils;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.ChangePwdPresenter;
-import com.welnemex.sdk.core.request.LoginResponse;
+import com.welnemex.sdk.core.request.AccountLogin.LoginResponse;
 import com.welnemex.sdk.core.ui.dialog.AccountDialog;
 import com.welnemex.sdk.core.ui.widget.EditInputView;
 import com.welnemex.sdk.core.snackbar.InputValidator;

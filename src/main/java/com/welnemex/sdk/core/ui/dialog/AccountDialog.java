@@ -251,6 +251,16 @@ public class AccountDialog extends BaseDialog {
     }
 
     /**
+     * 不登录返回游戏：回调 onCancel 并关闭
+     */
+    public void backToGame() {
+        if (callback != null) {
+            callback.onCancel();
+        }
+        dismiss();
+    }
+
+    /**
      * 设置之前挂起的信息
      *
      * @param message 需要挂起的信息

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.ixbevia.tools.log.BlackLog;
 import com.welnemex.sdk.core.control.SdCardFileHelper;
 import com.welnemex.sdk.core.payment.ErrorCodes;
-import com.welnemex.sdk.core.payment.ConfigRequest;
+import com.welnemex.sdk.core.payment.PayInfo.ConfigRequest;
 import com.welnemex.sdk.core.request.MiscRequests;
 import com.welnemex.sdk.core.request.Payment;
 import com.welnemex.sdk.core.request.Payment.GooglePurchaseRequest;
@@ -95,7 +95,7 @@ public class IabPurchaseHelper {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    Payment.OrderQueryRequest request=new Payment.OrderQueryRequest(act,sdkOrderId,iabPayData.productId);
+                    Payment.OrderQueryRequest request=new Payment.OrderQueryRequest(act,sdkOrderId,iabPayData.userId);
                     responseData = RequestSender.send(request);
                     if (TextUtils.isEmpty(responseData)) { //response的结果为空(请求失败)
                         callback.onError(ErrorCodes.RESPONSE_NULL_INFO);
@@ -142,16 +142,16 @@ public class IabPurchaseHelper {
             helper.notifyError(act, ErrorCodes.PAY_ORDER_EMPTY);
             return;
         }
-        // purchaseConsume sets paused after starting the consume. The loop then waits in onPause
+        // purchaseConsume sets paused before starting the consume. The loop then waits in onPause
         // until a consume callback calls resumeThread.
         Thread thread = new Thread() {
             private final Object lock = new Object();
-            private boolean paused = false;
+            private volatile boolean paused = false;
             void onPause(){
                 synchronized (lock) {
                     try {
                         // wait releases the lock and returns after notifyAll in resumeThread.
-                        lock.wait();
+                        if (paused) lock.wait();
                     }catch (InterruptedException e){
                         e.printStackTrace();
                     }
@@ -186,8 +186,8 @@ public class IabPurchaseHelper {
                         resumeThread();
                     }
                 };
-                IabConsumeHelper.launchConsume(client, purchaseToken,callback);
                 pauseThread();
+                IabConsumeHelper.launchConsume(client, purchaseToken,callback);
             }
             public void run() {
                 try {
@@ -303,7 +303,7 @@ public class IabPurchaseHelper {
             public void onSuccess(String v) {
                     // purchase.c() is the value logged as G-ProductId, so the same product is
                     // bought again.
-                    helper.queryAndLaunch(act, purchase.c(), skuType, order);
+                    helper.launchBillingFlow(act, purchase.c(), skuType, order);
             }
             @Override
             public void onCancel() {

@@ -1,0 +1,42 @@
+package com.welnemex.sdk.core.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.File;
+
+/**
+ * The system share sheet (ACTION_SEND through a chooser) for text, an image or a video. Files are
+ * shared as file:// URIs.
+ */
+public class ShareUtils {
+
+    /**
+     * The url, when given, follows the text on its own line.
+     */
+    public static void shareText(Activity activity, String chooserTitle, String subject, String text, String url) {
+        String body = TextUtils.isEmpty(url) ? text : TextUtils.isEmpty(text) ? url : text + "\n" + url;
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        activity.startActivity(Intent.createChooser(intent, chooserTitle));
+    }
+
+    public static void shareImage(Activity activity, String chooserTitle, File image) {
+        shareFile(activity, chooserTitle, image, "image/*");
+    }
+
+    public static void shareVideo(Activity activity, String chooserTitle, File video) {
+        shareFile(activity, chooserTitle, video, "video/*");
+    }
+
+    private static void shareFile(Activity activity, String chooserTitle, File file, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        activity.startActivity(Intent.createChooser(intent, chooserTitle));
+    }
+}

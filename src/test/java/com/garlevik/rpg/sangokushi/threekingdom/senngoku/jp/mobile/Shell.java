@@ -1,0 +1,266 @@
+package com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part under Robolectric, for the start command and the tests: launches the app as the
+ * launcher does, hands the game page's calls to MainActivity's WebView client, acts as a person on a
+ * device (back, click, type), runs the looper and the background work until idle, and records what
+ * the app did: javascript URLs loaded into a WebView, toasts, dialogs, activities, services.
+ */
+public class Shell {
+
+    /** Every URL loaded into a WebView, in order; read by {@link #settle()}. */
+    static final List<String> loadedUrls = new ArrayList<>();
+
+    /** Records the URLs loaded into WebViews (registered in robolectric.properties). */
+    @Implements(WebView.class)
+    public static class RecordingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            synchronized (loadedUrls) {
+                loadedUrls.add(url);
+            }
+            super.loadUrl(url);
+        }
+    }
+
+    /** What the app did since the last {@link #events()} call, one line each. */
+    private final List<String> events = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final Map<Object, Boolean> seen = new IdentityHashMap<>();
+    private final List<String> pages = new ArrayList<>();
+    private int urlsRead;
+    private int toastsRead;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    /** Grants what the manifest asks for (as a user who agreed at install) and launches MainActivity. */
+    public MainActivity start() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS);
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activities.add(Robolectric.buildActivity(MainActivity.class, launcher).setup());
+        settle();
+        return (MainActivity) top();
+    }
+
+    /** One call of the game page, such as {@code lgame://login?}, handed over as the page does it. */
+    public void page(String url) {
+        WebView webView = MainActivity.mWebView;
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+        settle();
+    }
+
+    public void back() {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    public void click(String idName) {
+        View view = find(idName);
+        if (!view.performClick()) {
+            view.callOnClick();
+        }
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        settle();
+    }
+
+    public Activity top() {
+        return activities.get(activities.size() - 1).get();
+    }
+
+    /** The lines recorded since the last call. */
+    public List<String> events() {
+        List<String> taken = new ArrayList<>(events);
+        events.clear();
+        return taken;
+    }
+
+    /** Runs the main looper and waits for background work until nothing has happened for a while. */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (record()) {
+                quiet = 0;
+            } else if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            }
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Reads what happened since the last look; true when anything did. */
+    private boolean record() {
+        int before = events.size();
+        synchronized (loadedUrls) {
+            for (; urlsRead < loadedUrls.size(); urlsRead++) {
+                String url = loadedUrls.get(urlsRead);
+                events.add(url.startsWith("javascript:") ? "js: " + url : "page: " + url);
+                if (!url.startsWith("javascript:")) {
+                    pages.add(url);
+                }
+            }
+        }
+        // The game page itself is not here: a page load is played as finished and at 100 %.
+        for (String url : pages) {
+            WebView view = MainActivity.mWebView;
+            shadowOf(view).getWebViewClient().onPageFinished(view, url);
+            shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+        }
+        pages.clear();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsRead < toasts.size(); toastsRead++) {
+            Toast toast = toasts.get(toastsRead);
+            events.add("toast: " + (toast.getView() == null
+                    ? ReflectionHelpers.getField(Shadow.extract(toast), "text") : texts(toast.getView())));
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (seen.put(dialog, Boolean.TRUE) == null) {
+                events.add("dialog: " + dialog.getClass().getSimpleName() + " " + texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        snackbars(top().getWindow().getDecorView());
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            events.add("activity: " + intent);
+            launch(intent);
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            events.add("service: " + intent);
+        }
+        for (int i = activities.size() - 1; i > 0; i--) {
+            Activity activity = activities.get(i).get();
+            if (activity.isFinishing()) {
+                activities.remove(i).pause().stop().destroy();
+                events.add("finished: " + activity.getClass().getSimpleName());
+            }
+        }
+        if (top().isFinishing() && seen.put(top(), Boolean.TRUE) == null) {
+            events.add("finished: " + top().getClass().getSimpleName());
+        }
+        return events.size() > before;
+    }
+
+    /** An activity of this app runs as the system would start it; others are only recorded. */
+    private void launch(Intent intent) {
+        ComponentName component = intent.resolveActivity(app.getPackageManager());
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            return;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            activities.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            events.add("no such activity: " + component.getClassName());
+        }
+    }
+
+    /** Binds services of this app as the system would: the service is created and its binder handed on. */
+    public void bindOwnService(Class<? extends Service> type, Intent intent) {
+        Service service = Robolectric.buildService(type, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+    }
+
+    private void snackbars(View view) {
+        if (view.getClass().getName().endsWith("SnackbarLayout") && seen.put(view, Boolean.TRUE) == null) {
+            events.add("snackbar: " + texts(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                snackbars(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The view with this id name in the top window (the showing dialog, else the top activity). */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = topDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view '" + idName + "' in the top window");
+        }
+        return view;
+    }
+
+    /** The visible texts under a view, joined with " | ". */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(out.length() > 0 ? " | " : "").append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

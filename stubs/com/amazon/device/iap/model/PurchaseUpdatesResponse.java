@@ -1,0 +1,9 @@
+/*
+ * STAND-IN for Amazon in-app purchasing: the served amazon-appstore-sdk (3.0.2, 3.0.3) fails
+ * bytecode verification on this JVM host, and a billing service is not rebuilt. Purchase updates;
+ * none are asked for here.
+ */
+package com.amazon.device.iap.model;
+
+public final class PurchaseUpdatesResponse {
+}

@@ -1,0 +1,14 @@
+/*
+ * STAND-IN for Twitter Kit 3 (no registry serves it): the app's consumer key and secret.
+ */
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthConfig {
+    final String consumerKey;
+    final String consumerSecret;
+
+    public TwitterAuthConfig(String consumerKey, String consumerSecret) {
+        this.consumerKey = consumerKey;
+        this.consumerSecret = consumerSecret;
+    }
+}
