@@ -5,8 +5,9 @@
  * sign as the SDK computes it, and answers in the SDK's {state, message, data} shape from what it
  * holds in memory: accounts and passwords, guest ids per device, take-over codes, tokens, numbered
  * orders. Reports are accepted. What a server would take from its own configuration or from other
- * services (third-party pay pages, hotfixes, Adjust tokens, exit banners, translation, ads) it
- * answers as not available. Mail codes are printed to standard output instead of being mailed.
+ * services (third-party pay pages, hotfixes, Adjust tokens, exit banners, ads) it answers as not
+ * available; its translate settings name the TranslatorService stand-in. Mail codes are printed
+ * to standard output instead of being mailed.
  * Every request served is kept in `requests` for tests.
  */
 package com.welnemex.backend;
@@ -303,7 +304,13 @@ public class GameBackend {
                 user = users.get(p.get("user_id"));
                 return user != null && user.paid ? reply(OK, "ok", null) : reply(FAIL, "not a paying role", null);
             case "advert.advert":
-                return "advert_channel".equals(advertType) ? reply(FAIL, "no advert available", null) : reply(OK, "ok", null);
+                // An ad network is not chosen here (adsselect answers none: the SDK takes its default).
+                return "advert_channel".equals(advertType) && !"adsselect".equals(p.get("switch_type"))
+                        ? reply(FAIL, "no advert available", null) : reply(OK, "ok", null);
+            case "translate.translate":
+                TranslatorService translator = TranslatorService.get();
+                return reply(OK, "ok", new JSONObject().put("translate_api_url", translator.url)
+                        .put("subscription_key", translator.key));
             case "pay.order":
                 if (!users.containsKey(p.get("user_id"))) {
                     return reply(FAIL, "unknown user", null);

@@ -237,7 +237,9 @@ public class RecordScreenPluginService extends BasePluginService {
         // Capture the screen with the width and height of the surface set in MediaRecorder
         try {
             // Uses the same size as setVideoSize so each frame fills the recorder surface.
-            // AUTO_MIRROR shows the default display's content.
+            // AUTO_MIRROR shows the default display's content. From Android 14 (target 34) a
+            // projection creates a display only once a callback is registered.
+            mediaProjection.registerCallback(new MediaProjection.Callback() {}, null);
             virtualDisplay = mediaProjection.createVirtualDisplay("MainScreen", width, height,
                     dpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,

@@ -75,7 +75,7 @@ public class BindEmailPresenter extends BasePresenter implements ServiceTermView
     public void onClick(View view) {
         if (loginButton == view) {
             if (termView.isTermIvClicked()) {
-                loginPresent.bindSdk(usernameInput.getInputText(), passwordInput.getInputText(),
+                loginPresent.bindSignUp(usernameInput.getInputText(), passwordInput.getInputText(),
                         UserManager.getInstance().getUserToken());
             } else {
                 CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);

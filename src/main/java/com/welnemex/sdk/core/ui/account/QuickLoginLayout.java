@@ -185,7 +185,7 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
     protected void initTheme() {
         startLoadingAnimation();
         String lastNickname = LoginStore.getLastNickname(appContext);
-        if (!TextUtils.isEmpty(lastNickname)) {
+        if (!TextUtils.isEmpty(lastNickname) && lastNickname.contains("@")) {
             // The nickname is cut at its first "@", so "abc@site" is shown as "abc".
             int end = lastNickname.indexOf("@");
             lastNickname = lastNickname.substring(0, end);

@@ -93,7 +93,7 @@ public class SelectBindingView extends BasePresenter {
         // Detach before handing the dialog to another view; this pairs with the attach done in
         // initData and in the bind methods.
         presenter.detachView(this);
-        dialog.showRegisterView();
+        dialog.showVerifyView();
     }
 
     private void switchAccount() {

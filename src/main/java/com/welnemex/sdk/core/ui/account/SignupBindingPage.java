@@ -88,7 +88,7 @@ public class SignupBindingPage extends BasePresenter implements
 
         if (validateCredentials(username, password)) {
             if (termView.isTermIvClicked()) {
-                loginPresent.bindSignUp(username, password, UserManager.getInstance().getUserToken());
+                loginPresent.bindSdk(username, password, UserManager.getInstance().getUserToken());
             } else {
                 CustomLog.Toast(appContext, R.string.vsdk_read_accepted_terms);
             }
@@ -186,7 +186,7 @@ public class SignupBindingPage extends BasePresenter implements
 
     @Override
     public void onClick(View view) {
-        // A tap on the login link does nothing on this page.
+        // The login link leads to the page that binds to an existing account.
         if (loginLink != view) {
             if (signupButton == view) {
                 submit();
@@ -199,6 +199,8 @@ public class SignupBindingPage extends BasePresenter implements
                 accountDialog.finishWithResult(0, "");
                 accountDialog.dismiss();
             }
+        } else {
+            returnToBindEmail();
         }
     }
 

@@ -301,12 +301,12 @@ public class TipsPresenter extends BasePresenter {
         } else if (negativeBtn == v) {
             switch (tipsType) {
                 // For non-cancelable permission tips the negative button is labelled cancel but
-                // calls confirmRequest instead of simply dismissing.
+                // calls confirmRequest instead of simply dismissing, so the request ends in cancel.
                 case "request_permissions":
+                case "jump_app_settings_page":
                     dialog.confirmRequest();
                     break;
                 case "google_play_praise":
-                case "jump_app_settings_page":
                 case "invalid_username_or_password":
                 case "clear_app_guest_info":
                     dialog.dismissIfShowing();

@@ -341,20 +341,20 @@ public class AccountDialog extends BaseDialog {
      * 注册回调的时候展示登录界面
      */
     public void showLoginView() {
-        if (loginPresenter == null) {
-            loginPresenter = new LoginDialogView(this, activity);
+        if (loginViewPresenter == null) {
+            loginViewPresenter = new QuickLoginLayout(this, activity);
         }
-        loginPresenter.attachTo(this);
+        loginViewPresenter.attachTo(this);
     }
 
     /**
      * 展示账号界面
      */
     public void showAccountView() {
-        if (loginViewPresenter == null) {
-            loginViewPresenter = new QuickLoginLayout(this, activity);
+        if (loginPresenter == null) {
+            loginPresenter = new LoginDialogView(this, activity);
         }
-        loginViewPresenter.attachTo(this);
+        loginPresenter.attachTo(this);
     }
 
 

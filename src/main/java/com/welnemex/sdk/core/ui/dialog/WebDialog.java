@@ -109,11 +109,8 @@ public class WebDialog extends BaseDialog {
      * 展示url 页面. 最简单的展示
      */
     private void showUrlPage() {
-        // Built only on the first call. Later calls reattach the same loader, which keeps the url
-        // it was built with.
-        if (urlLoader == null) {
-            urlLoader = new PopupBrowserLayout(this, activity, url);
-        }
+        // Built for each page shown, so that a later showUrl loads its own url.
+        urlLoader = new PopupBrowserLayout(this, activity, url);
         urlLoader.attachTo(this);
         // Lifecycle and loading callbacks now go to the page that was just attached.
         controller = urlLoader;
@@ -123,11 +120,8 @@ public class WebDialog extends BaseDialog {
      * 展示支付界面的结果
      */
     private void showCallbackPage() {
-        // Same reuse rule as showUrlPage. The cached loader keeps the url and callback from its
-        // first construction.
-        if (callbackLoader == null) {
-            callbackLoader = new PageRechargeLayout(this, activity, url, callback);
-        }
+        // Same rule as showUrlPage: each page gets its own url and callback.
+        callbackLoader = new PageRechargeLayout(this, activity, url, callback);
         callbackLoader.attachTo(this);
         controller = callbackLoader;
     }

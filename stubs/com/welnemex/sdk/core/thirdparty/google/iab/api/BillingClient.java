@@ -4,8 +4,8 @@
  * billing service is not rebuilt. It connects at once and answers unpaid: a purchase flow ends with
  * ERROR (6) and no purchase, the product catalogue is empty, and a price change finds no product.
  * Only a test's own call, setPaidSku, makes the next purchase of one product paid; that purchase is
- * then owned (queryPurchases lists it) until it is consumed. The signature is empty: nothing signs
- * here.
+ * then owned (queryPurchases lists it) until it is consumed. There is no Play key here: a purchase's
+ * signature is the Base64 SHA-256 digest of its JSON.
  */
 package com.welnemex.sdk.core.thirdparty.google.iab.api;
 
@@ -15,7 +15,11 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -78,11 +82,13 @@ public class BillingClient {
             if (paidSkus.remove(params.sku)) {
                 orders++;
                 try {
-                    purchase = new Purchase(new JSONObject().put("orderId", "GPA.0000-" + orders)
+                    String json = new JSONObject().put("orderId", "GPA.0000-" + orders)
                             .put("productId", params.sku).put("purchaseToken", "token-" + orders)
                             .put("developerPayload", accountId).put("autoRenewing", "subs".equals(params.type))
-                            .put("purchaseState", 0).put("purchaseTime", System.currentTimeMillis()).toString(), "");
-                } catch (JSONException e) {
+                            .put("purchaseState", 0).put("purchaseTime", System.currentTimeMillis()).toString();
+                    purchase = new Purchase(json, Base64.getEncoder().encodeToString(
+                            MessageDigest.getInstance("SHA-256").digest(json.getBytes(StandardCharsets.UTF_8))));
+                } catch (JSONException | NoSuchAlgorithmException e) {
                     throw new IllegalStateException(e);
                 }
                 owned.put(purchase, params.type);

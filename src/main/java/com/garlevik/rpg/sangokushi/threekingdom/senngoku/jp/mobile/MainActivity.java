@@ -57,6 +57,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UnlockGame.getInstance().onCreate(this, savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
@@ -193,6 +194,7 @@ public class MainActivity extends Activity {
                 //录屏开始
                 String url_param = "javascript:onAppRecord('" + "start" + "')";
                 mWebView.loadUrl(url_param);
+                isPauseOrResume = true;
             }
 
             @Override
@@ -477,6 +479,8 @@ public class MainActivity extends Activity {
                                 mWebView.loadUrl(url_param);
 
                                 Log.e("QZSG====", url_param);
+                                // Recording needs a logged-in user (its init at start-up found none).
+                                initData();
 
                                 isClickLogin = false;
                                 //获取账号接管连接状态
@@ -880,10 +884,8 @@ public class MainActivity extends Activity {
                     public void run() {
                         if (isPauseOrResume) {
                             UnlockGame.getInstance().recordScreenPause(MainActivity.this);
-                            isPauseOrResume = true;
                         } else {
                             UnlockGame.getInstance().recordScreenResume(MainActivity.this);
-                            isPauseOrResume = false;
                         }
                     }
                 });

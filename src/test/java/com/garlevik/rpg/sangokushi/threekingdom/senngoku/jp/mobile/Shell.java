@@ -6,10 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.media.projection.MediaProjectionManager;
+import android.os.AsyncTask;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +39,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The host's part under Robolectric, for the start command and the tests: launches the app as the
@@ -63,8 +70,14 @@ public class Shell {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final Map<Object, Boolean> seen = new IdentityHashMap<>();
     private final List<String> pages = new ArrayList<>();
+    /** Every activity intent started, in order, for the tests to read whole. */
+    public final List<Intent> started = new ArrayList<>();
     private int urlsRead;
     private int toastsRead;
+    /** The last activity of another app that was started (such as the system's capture dialog). */
+    private Intent outside;
+    private View splash;
+    private CharSequence clip;
 
     public final Application app = RuntimeEnvironment.getApplication();
 
@@ -77,6 +90,8 @@ public class Shell {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // Services of this app that get bound run as the system runs them: created, their binder handed on.
+        System.setProperty("robolectric.bindRealServices", "true");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         activities.add(Robolectric.buildActivity(MainActivity.class, launcher).setup());
         settle();
@@ -113,6 +128,13 @@ public class Shell {
         settle();
     }
 
+    /** Answers the system's screen-capture dialog as a person allows (with a projection token) or denies it. */
+    public void capture(boolean allow) {
+        Intent token = new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder());
+        shadowOf(top()).receiveResult(outside, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? token : null);
+        settle();
+    }
+
     public Activity top() {
         return activities.get(activities.size() - 1).get();
     }
@@ -132,7 +154,8 @@ public class Shell {
             shadowOf(Looper.getMainLooper()).idle();
             if (record()) {
                 quiet = 0;
-            } else if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            } else if (shadowOf(Looper.getMainLooper()).isIdle()
+                    && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0) {
                 quiet++;
             }
             try {
@@ -147,6 +170,7 @@ public class Shell {
     /** Reads what happened since the last look; true when anything did. */
     private boolean record() {
         int before = events.size();
+        splash();
         synchronized (loadedUrls) {
             for (; urlsRead < loadedUrls.size(); urlsRead++) {
                 String url = loadedUrls.get(urlsRead);
@@ -163,6 +187,12 @@ public class Shell {
             shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
         }
         pages.clear();
+        splash();
+        ClipData data = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        CharSequence text = data == null ? null : data.getItemAt(0).getText();
+        if (text != null && !text.equals(clip)) {
+            events.add("clipboard: " + (clip = text));
+        }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsRead < toasts.size(); toastsRead++) {
             Toast toast = toasts.get(toastsRead);
@@ -178,6 +208,7 @@ public class Shell {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             events.add("activity: " + intent);
+            started.add(intent);
             launch(intent);
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
@@ -200,6 +231,7 @@ public class Shell {
     private void launch(Intent intent) {
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            outside = intent;
             return;
         }
         try {
@@ -227,9 +259,31 @@ public class Shell {
         }
     }
 
+    /** The splash (SplashControl): every view of the top window hidden behind a painted background. */
+    private void splash() {
+        ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
+        boolean hidden = decor.getChildCount() > 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            hidden &= decor.getChildAt(i).getVisibility() == View.GONE;
+        }
+        if (hidden && splash != decor) {
+            events.add("splash: shown");
+            splash = decor;
+        } else if (!hidden && splash == decor) {
+            events.add("splash: gone");
+            splash = null;
+        }
+    }
+
     private Dialog topDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        // The last shown that still shows: a spinner closed over a dialog leaves that dialog on top.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The view with this id name in the top window (the showing dialog, else the top activity). */

@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
  *   back                  the back key
  *   click ID              press the view with that id name in the top window
  *   type ID TEXT          fill an input
+ *   capture allow|deny    answer the system's screen-capture dialog
  * </pre>
  * After each line it prints what the app did. It is the host's part, not a test.
  */
@@ -49,6 +50,8 @@ public class Start {
                         shell.back();
                     } else if (line.startsWith("click ")) {
                         shell.click(line.substring(6).trim());
+                    } else if (line.startsWith("capture ")) {
+                        shell.capture(line.endsWith("allow"));
                     } else if (line.startsWith("type ")) {
                         String[] parts = line.substring(5).trim().split(" ", 2);
                         shell.type(parts[0], parts.length > 1 ? parts[1] : "");
