@@ -26,7 +26,9 @@ packages=()
 for aar in "$out"/aar/*.aar; do
     [ -f "$aar" ] || continue
     dir=$(unpack "$aar" "$out/classes")
-    [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resources+=(-S "$dir/res")
+    # androidx.core (core-1.0.0) is support-compat renamed: its resources repeat support-compat's with
+    # attribute formats that aapt refuses as a clash, so its R is made from support-compat's.
+    [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $(basename "$dir") != core-[0-9]* ]] && resources+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 for aar in "$out"/test-aar/*.aar; do

@@ -40,9 +40,13 @@ public class AccountCallsTest {
         for (String type : new String[]{"guest", "facebook", "google", "twitter", "amazon", "wechat"}) {
             UnlockGame.getInstance().login(p.act, type, p);
             p.shell.settle();
+            if (type.equals("facebook")) { // Facebook's own login page, which the player leaves
+                assertEquals("FacebookActivity", p.shell.top().getClass().getSimpleName());
+                p.shell.back();
+            }
         }
         assertTrue(p.answers.get(0).startsWith("success "));
-        // Facebook and Google miss library parts here; Twitter and Amazon are stand-ins that refuse.
+        // Facebook cancelled; no Google Play services here; Twitter and Amazon are stand-ins that refuse.
         assertEquals(List.of("error -1003", "error -1004", "error -1007", "error -1006"), p.answers.subList(1, 5));
         // WeChat hands the sign-in to the WeChat app, which answers through the game later.
         assertEquals(5, p.answers.size());

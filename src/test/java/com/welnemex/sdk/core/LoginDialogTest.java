@@ -204,7 +204,18 @@ public class LoginDialogTest {
             p.shell.settle();
             p.shell.click("view_serviceterm_click_iv");
             p.shell.events();
-            for (String type : new String[]{"facebook", "google", "twitter", "amazon"}) {
+            // Facebook's own login page (its web dialog, as there is no Facebook app here); backing out cancels.
+            assertTrue(p.shows("layout_login_facebook_iv") && p.shows("layout_login_google_iv"));
+            p.shell.click("layout_login_facebook_iv");
+            List<String> facebook = p.shell.events();
+            assertTrue(facebook.get(0), facebook.get(0).contains("/com.facebook.FacebookActivity"));
+            assertTrue(facebook.get(1), facebook.get(1).startsWith("page: https://m.facebook.com/v3.2/dialog/oauth?client_id=fb000000000000000&"));
+            p.shell.back();
+            assertEquals(List.of("finished: FacebookActivity", "toast: user cancelled fb login"), p.shell.events());
+            // Google's library finds no Google Play services on this host.
+            p.shell.click("layout_login_google_iv");
+            assertTrue(p.shell.events().contains("toast: SdkError -> [state : -5200, msg : Google Play services is out of date or missing]"));
+            for (String type : new String[]{"twitter", "amazon"}) {
                 assertTrue(p.shows("layout_login_" + type + "_iv"));
                 p.shell.click("layout_login_" + type + "_iv");
                 List<String> events = p.shell.events();

@@ -103,6 +103,7 @@ public class ErrorCodes {
 
     public static final ErrorInfo AMAZON_INIT_ERROR = new ErrorInfo(-5300, "amazon init err");
     public static final ErrorInfo AMAZON_LOGIN_ERROR = new ErrorInfo(-5301, "amazon login err");
+    public static final ErrorInfo AMAZON_PAY_ERROR = new ErrorInfo(-5302, "amazon pay err");
     public static final ErrorInfo AMAZON_MISSING_FRAME = new ErrorInfo(-5309, "amazon missing login / purchase frame");
 
     /**

@@ -229,7 +229,7 @@ public class AmazonApi extends RunChecker {
             }
             return;
         }
-        AmazonPayHelper.getInstance().purchase(cp_order_id);
+        AmazonPayHelper.getInstance().purchase(cp_order_id, callback);
     }
 
     public void onDestroy(Activity activity) {

@@ -9,15 +9,19 @@ import com.amazon.device.iap.model.PurchaseResponse;
 import com.amazon.device.iap.model.PurchaseUpdatesResponse;
 import com.amazon.device.iap.model.UserDataResponse;
 import com.ixbevia.tools.log.BlackLog;
+import com.welnemex.sdk.core.payment.ErrorCodes;
+import com.welnemex.sdk.frame.ISDK;
 
 /**
- * Amazon in-app purchasing: registers the purchasing listener once and starts purchases. The
- * responses are only logged. No receipt goes to the server and nothing is fulfilled here, so
- * Amazon keeps an unfulfilled purchase for a later purchase-updates request.
+ * Amazon in-app purchasing: registers the purchasing listener once and starts purchases; a
+ * purchase's outcome goes to the callback of that purchase. No receipt goes to the server and
+ * nothing is fulfilled here, so Amazon keeps an unfulfilled purchase for a later purchase-updates
+ * request.
  */
 public class AmazonPayHelper {
     private static final String TAG = "AmazonPayHelper";
     private static AmazonPayHelper instance;
+    private ISDK.Callback<String> callback;
 
     private AmazonPayHelper() {
     }
@@ -48,6 +52,16 @@ public class AmazonPayHelper {
             @Override
             public void onPurchaseResponse(PurchaseResponse response) {
                 BlackLog.showLogI(TAG, "onPurchaseResponse -> " + response.getRequestStatus());
+                ISDK.Callback<String> payCallback = callback;
+                callback = null;
+                if (payCallback == null) {
+                    return;
+                }
+                if (response.getRequestStatus() == PurchaseResponse.RequestStatus.SUCCESSFUL) {
+                    payCallback.onSuccess(response.toString());
+                } else {
+                    payCallback.onError(ErrorCodes.AMAZON_PAY_ERROR);
+                }
             }
 
             @Override
@@ -57,8 +71,9 @@ public class AmazonPayHelper {
         });
     }
 
-    public void purchase(String sku) {
+    public void purchase(String sku, ISDK.Callback<String> callback) {
         BlackLog.showLogD(TAG, "purchase -> sku = " + sku);
+        this.callback = callback;
         PurchasingService.purchase(sku);
     }
 }

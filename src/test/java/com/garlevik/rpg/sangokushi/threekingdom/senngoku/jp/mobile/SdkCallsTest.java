@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.welnemex.backend.TranslatorService;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.component.FirebaseMessagingService;
+import com.welnemex.sdk.core.thirdparty.firebase.FirebaseApi;
 import com.welnemex.sdk.frame.ISDK;
 import com.welnemex.sdk.frame.info.ErrorInfo;
 import com.welnemex.sdk.unlockgame.UnlockGame;
@@ -218,6 +222,40 @@ public class SdkCallsTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(shell.app, MainActivity.class).putExtras(data)).setup();
         shell.settle();
         assertEquals("device-2", requestsSince(start).get(1).get("equipment_uuid"));
+    }
+
+    @Test
+    public void facebookLinkShareOpensFacebooksOwnShareDialogAndEndsInCancelWhenLeft() {
+        Shell shell = new Shell();
+        Activity act = shell.start();
+        shell.events();
+        Answers<String> answers = new Answers<>();
+        SDK.fbShareLink(act, 0, "https://game.example/invite", "#sangoku", answers);
+        shell.settle();
+        // The real SDK's share activity with its web dialog, as there is no Facebook app here.
+        List<String> events = shell.events();
+        assertTrue(events.get(0), events.get(0).contains("/com.facebook.FacebookActivity"));
+        assertTrue(events.get(1), events.get(1).startsWith("page: https://m.facebook.com/v3.2/dialog/feed?")
+                && events.get(1).contains("&link=https%3A%2F%2Fgame.example%2Finvite&hashtag=%23sangoku&"));
+        shell.back();
+        assertEquals(Arrays.asList("cancel"), answers.got);
+    }
+
+    @Test
+    public void aNewPushTokenIsAskedOfFirebaseWhichNeedsGooglePlayServices() {
+        Shell shell = new Shell();
+        shell.start();
+        int start = ShellApplication.backend.requests.size();
+        // Firebase runs: its instance id is made on the device.
+        assertFalse(FirebaseApi.getInstance().getPushId().isEmpty());
+        Robolectric.buildService(FirebaseMessagingService.class).create().get().onNewToken("token-1");
+        Task<InstanceIdResult> token = FirebaseInstanceId.getInstance().getInstanceId();
+        for (int i = 0; i < 100 && !token.isComplete(); i++) {
+            shell.settle();
+        }
+        // Without Google Play services (none here) the token request fails, so no token is sent.
+        assertEquals("MISSING_INSTANCEID_SERVICE", token.getException().getMessage());
+        assertTrue(requestsSince(start).stream().noneMatch(sent -> sent.containsKey("push_token")));
     }
 
     @Test

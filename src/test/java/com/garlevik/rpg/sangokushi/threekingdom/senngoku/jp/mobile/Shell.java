@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -219,6 +220,10 @@ public class Shell {
             if (activity.isFinishing()) {
                 activities.remove(i).pause().stop().destroy();
                 events.add("finished: " + activity.getClass().getSimpleName());
+                if (activity.getCallingActivity() != null) { // its result goes back to its caller
+                    shadowOf(activities.get(i - 1).get()).receiveResult(activity.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
             }
         }
         if (top().isFinishing() && seen.put(top(), Boolean.TRUE) == null) {
@@ -236,7 +241,13 @@ public class Shell {
         }
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            activities.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent);
+            // Started for a result (as a library's login or share screen is): it knows its caller.
+            ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(intent)) {
+                shadowOf(started.get()).setCallingActivity(top().getComponentName());
+            }
+            activities.add(started.setup());
         } catch (ClassNotFoundException e) {
             events.add("no such activity: " + component.getClassName());
         }

@@ -1,5 +1,7 @@
 package com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 
 import com.welnemex.backend.GameBackend;
@@ -18,6 +20,9 @@ public class ShellApplication extends QzsgApplication {
         if (backend == null) {
             backend = GameBackend.start();
         }
+        // This host has no Google Play services: binding to their advertising-id service fails, as it
+        // does on such a device (the Facebook SDK would otherwise wait for it for good).
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         super.attachBaseContext(base);
     }
 }
