@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -16,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.os.AsyncTask;
 import android.os.Binder;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,13 +249,6 @@ public class Shell {
         } catch (ClassNotFoundException e) {
             events.add("no such activity: " + component.getClassName());
         }
-    }
-
-    /** Binds services of this app as the system would: the service is created and its binder handed on. */
-    public void bindOwnService(Class<? extends Service> type, Intent intent) {
-        Service service = Robolectric.buildService(type, intent).create().get();
-        IBinder binder = service.onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
     }
 
     private void snackbars(View view) {

@@ -40,7 +40,7 @@ public class Start {
             System.out.println("backend stand-in: " + System.getProperty("sdk.api.host"));
             print(shell);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-            System.out.println("ready: one page call (lgame://FUNC?PARAMS), back, click ID or type ID TEXT per line");
+            System.out.println("ready: one page call (lgame://FUNC?PARAMS), back, click ID, type ID TEXT or capture allow|deny per line");
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
                 try {
