@@ -6,6 +6,9 @@ import android.util.Patterns;
 import android.webkit.URLUtil;
 
 import com.ixbevia.tools.log.BlackLog;
+import com.welnemex.sdk.core.Core;
+import com.welnemex.sdk.core.component.activity.SnackbarPluginActivity;
+import com.welnemex.sdk.core.constant.StoragePaths;
 
 import java.util.List;
 
@@ -54,10 +57,19 @@ public class InputValidator {
     }
 
     /**
-     * Logs one public SDK call with its arguments, e.g. "login -> [act:MainActivity, ...]".
+     * Logs one public SDK call with its arguments, e.g. "login -> [act:MainActivity, ...]". In
+     * debug mode the call is also shown on the game activity: its name, then one argument a line.
      */
     public static void logApiCall(String apiName, List<String> args) {
         BlackLog.showLogD(apiName + " -> " + args);
+        Activity activity = Core.getGameActivity();
+        if (StoragePaths.debugMode && activity != null) {
+            StringBuilder text = new StringBuilder(apiName);
+            for (String line : args) {
+                text.append('\n').append(line);
+            }
+            SnackbarPluginActivity.launch(activity, text, args);
+        }
     }
 
     /**

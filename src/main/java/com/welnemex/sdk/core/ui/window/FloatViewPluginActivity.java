@@ -196,6 +196,7 @@ public class FloatViewPluginActivity extends BasePluginActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Landscape is requested only when it is not already the requested orientation.
         if (that.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {

@@ -19,6 +19,7 @@ import com.welnemex.backend.TranslatorService;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.component.FirebaseMessagingService;
 import com.welnemex.sdk.core.thirdparty.firebase.FirebaseApi;
+import com.welnemex.sdk.core.ui.window.FloatViewPluginActivity;
 import com.welnemex.sdk.frame.ISDK;
 import com.welnemex.sdk.frame.info.ErrorInfo;
 import com.welnemex.sdk.unlockgame.UnlockGame;
@@ -274,5 +275,46 @@ public class SdkCallsTest {
         act.onRequestPermissionsResult(10001, location, new int[]{0});
         shell.settle();
         assertEquals(Arrays.asList("success "), answers.got);
+    }
+
+    @Test
+    public void inDebugModeEachPublicCallIsShownInASnackbarOverTheGame() {
+        Shell shell = new Shell();
+        Activity act = shell.start();
+        shell.events();
+        SDK.setDebug(true);
+        try {
+            SDK.openLinks(act, "https://example.com/news");
+            shell.settle();
+        } finally {
+            SDK.setDebug(false);
+        }
+        String events = shell.events().toString();
+        assertTrue(events, events.contains("BasicAcivity"));
+        assertTrue(events, events.contains("snackbar: openLinks\nact:MainActivity\npageUrl:https://example.com/news"));
+        assertEquals("BasicAcivity", shell.top().getClass().getSimpleName());
+
+        shell.back();
+        shell.events();
+        SDK.openLinks(act, "https://example.com/news");
+        shell.settle();
+        events = shell.events().toString();
+        assertFalse(events, events.contains("BasicAcivity") || events.contains("snackbar"));
+    }
+
+    @Test
+    public void theFloatViewOpensItsPageInTheProxyAndBackClosesIt() {
+        Shell shell = new Shell();
+        Activity act = shell.start();
+        shell.events();
+        FloatViewPluginActivity.launch(act);
+        shell.settle();
+        List<String> events = shell.events();
+        assertTrue(events.toString(), events.get(0).contains("BasicAcivity"));
+        assertTrue(events.toString(), events.contains("page: http://www.9game.cn/"));
+        assertEquals("BasicAcivity", shell.top().getClass().getSimpleName());
+
+        shell.back();
+        assertEquals(Arrays.asList("finished: BasicAcivity"), shell.events());
     }
 }

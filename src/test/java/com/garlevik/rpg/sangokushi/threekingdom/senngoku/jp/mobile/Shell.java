@@ -92,7 +92,8 @@ public class Shell {
         // Services of this app that get bound run as the system runs them: created, their binder handed on.
         System.setProperty("robolectric.bindRealServices", "true");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activities.add(Robolectric.buildActivity(MainActivity.class, launcher).setup());
+        // A shown activity gets the window's focus, as the system gives it.
+        activities.add(Robolectric.buildActivity(MainActivity.class, launcher).setup().windowFocusChanged(true));
         settle();
         return (MainActivity) top();
     }
@@ -245,7 +246,7 @@ public class Shell {
             if (forResult != null && forResult.intent.filterEquals(intent)) {
                 shadowOf(started.get()).setCallingActivity(top().getComponentName());
             }
-            activities.add(started.setup());
+            activities.add(started.setup().windowFocusChanged(true));
         } catch (ClassNotFoundException e) {
             events.add("no such activity: " + component.getClassName());
         }
