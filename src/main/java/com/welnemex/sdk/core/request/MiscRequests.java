@@ -123,10 +123,14 @@ public class MiscRequests {
     public static class BaseUserRequest extends BaseEntity.Request {
 
         protected String userId;
+        // The role as it stands when the report is made: a quit clears it before the send runs.
+        private final GameInfoManager gameInfo = new GameInfoManager();
 
         public BaseUserRequest(Context ctx) {
             super(ctx);
             userId = UserManager.getInstance().getUserId();
+            GameInfoManager now = GameInfoManager.getInstance();
+            gameInfo.setRoleInfo(now.getGameName(), now.getServerId(), now.getServerName(), now.getRoleId(), now.getRoleName(), now.getRoleLevel());
         }
 
         public boolean isHaveUserId() {
@@ -142,12 +146,12 @@ public class MiscRequests {
         public RequestParamsMap buildRequestParams() {
             RequestParamsMap params = super.buildRequestParams();
             params.put("user_id", userId);
-            params.put("game_name", GameInfoManager.getInstance().getGameName());
-            params.put("server_id", GameInfoManager.getInstance().getServerId());
-            params.put("server_name", GameInfoManager.getInstance().getServerName());
-            params.put("role_id", GameInfoManager.getInstance().getRoleId());
-            params.put("role_name", GameInfoManager.getInstance().getRoleName());
-            params.put("role_level", GameInfoManager.getInstance().getRoleLevel());
+            params.put("game_name", gameInfo.getGameName());
+            params.put("server_id", gameInfo.getServerId());
+            params.put("server_name", gameInfo.getServerName());
+            params.put("role_id", gameInfo.getRoleId());
+            params.put("role_name", gameInfo.getRoleName());
+            params.put("role_level", gameInfo.getRoleLevel());
             return params;
         }
     }
