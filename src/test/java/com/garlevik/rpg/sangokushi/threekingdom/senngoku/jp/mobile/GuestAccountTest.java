@@ -2,6 +2,7 @@ package com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile.ShellApplication.last;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -42,15 +43,6 @@ public class GuestAccountTest {
         UserManager.getInstance().clear();
         page("lgame://login?");
         return UserManager.getInstance().getUserId();
-    }
-
-    /** The last request that the backend served for this method. */
-    private static Map<String, String> last(String method) {
-        Map<String, String> found = null;
-        for (Map<String, String> r : new ArrayList<>(ShellApplication.backend.requests)) {
-            found = method.equals(r.get("method")) ? r : found;
-        }
-        return found;
     }
 
     @Test

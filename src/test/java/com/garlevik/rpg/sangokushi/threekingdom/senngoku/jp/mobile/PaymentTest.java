@@ -2,6 +2,7 @@ package com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile.ShellApplication.last;
 
 import com.welnemex.sdk.core.payment.UserManager;
 import com.welnemex.sdk.core.thirdparty.google.iab.api.BillingClient;
@@ -44,21 +45,12 @@ public class PaymentTest {
         List<String> routes = new ArrayList<>();
         List<Map<String, String>> requests = ShellApplication.backend.requests;
         for (; seen < requests.size(); seen++) {
-            Map<String, String> r = requests.get(seen);
-            String route = r.containsKey("method") ? r.get("method") : r.get("ct") + "." + r.get("ac");
+            String route = ShellApplication.route(requests.get(seen));
             if (route.startsWith("pay") || route.equals("user.getThirdUrl")) {
                 routes.add(route);
             }
         }
         return routes;
-    }
-
-    private Map<String, String> last(String method) {
-        Map<String, String> found = null;
-        for (Map<String, String> r : ShellApplication.backend.requests) {
-            found = method.equals(r.get("method")) ? r : found;
-        }
-        return found;
     }
 
     @Test

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -33,18 +32,6 @@ public class ReportsTest {
                 + "\"role_id\":\"" + roleId + "\",\"role_name\":\"Cao\",\"role_level\":31}");
     }
 
-    /** The requests the backend served from index `from` on, whose route (method, or ct.ac) starts so. */
-    private static List<Map<String, String>> served(int from, String route) {
-        List<Map<String, String>> found = new ArrayList<>();
-        List<Map<String, String>> all = new ArrayList<>(ShellApplication.backend.requests);
-        for (Map<String, String> request : all.subList(from, all.size())) {
-            if ((request.containsKey("method") ? request.get("method") : request.get("ct") + "." + request.get("ac")).startsWith(route)) {
-                found.add(request);
-            }
-        }
-        return found;
-    }
-
     private static int served() {
         return ShellApplication.backend.requests.size();
     }
@@ -54,7 +41,7 @@ public class ReportsTest {
         startLoggedIn();
         int from = served();
         submit(1, "r-create");
-        Map<String, String> create = served(from, "user.create").get(0);
+        Map<String, String> create = ShellApplication.served(from, "user.create").get(0);
         assertEquals("create", create.get("type"));
         assertEquals("s9", create.get("server_id"));
         assertEquals("Wei", create.get("server_name"));
@@ -64,7 +51,7 @@ public class ReportsTest {
         assertEquals(MainActivity.getAppName(activity), create.get("game_name"));
         assertFalse(create.get("user_id").isEmpty());
         // Create asks for the role's VIP state with the same role.
-        assertEquals("r-create", served(from, "Config.guibin").get(0).get("role_id"));
+        assertEquals("r-create", ShellApplication.served(from, "Config.guibin").get(0).get("role_id"));
     }
 
     @Test
@@ -77,16 +64,16 @@ public class ReportsTest {
             int from = served();
             submit(type, "r" + type);
             if (methods[type] == null) {
-                assertTrue("type 3 reports nothing", served(from, "user.").isEmpty());
+                assertTrue("type 3 reports nothing", ShellApplication.served(from, "user.").isEmpty());
                 continue;
             }
-            List<Map<String, String>> reports = served(from, methods[type]);
+            List<Map<String, String>> reports = ShellApplication.served(from, methods[type]);
             assertEquals(methods[type], 1, reports.size());
             // Choosing a server drops the role of the last one; every other report carries the role.
             assertEquals(methods[type], type == 7 ? null : "r" + type, reports.get(0).get("role_id"));
         }
         // Entering also starts the role's online reports, whose first is sent at once.
-        assertEquals(1, served(start, "UserOnline.android_online").size());
+        assertEquals(1, ShellApplication.served(start, "UserOnline.android_online").size());
     }
 
     @Test
@@ -97,7 +84,7 @@ public class ReportsTest {
         assertTrue(shell.events().contains("dialog: ExitGameDialog Exit game | Do you want to leave the game? | Exit | Back to game"));
         int from = served();
         shell.click("layout_exitgame_exit_game_tv");
-        Map<String, String> quit = served(from, "user.quit").get(0);
+        Map<String, String> quit = ShellApplication.served(from, "user.quit").get(0);
         assertEquals("r-quit", quit.get("role_id"));
         assertEquals("31", quit.get("role_level"));
         assertTrue(shell.events().contains("finished: MainActivity"));
@@ -114,7 +101,7 @@ public class ReportsTest {
         int from = served();
         shell.click("layout_exitgame_exit_game_tv");
         assertTrue(activity.isFinishing());
-        assertTrue(served(from, "user.quit").isEmpty());
+        assertTrue(ShellApplication.served(from, "user.quit").isEmpty());
     }
 
     @Test
@@ -122,7 +109,7 @@ public class ReportsTest {
         shell.start();
         int from = served();
         shell.page("lgame://reportCdnResources?{\"status\":\"503\",\"url\":\"http://127.0.0.1:9/res/map.png\"}");
-        Map<String, String> report = served(from, "cdn.load_log").get(0);
+        Map<String, String> report = ShellApplication.served(from, "cdn.load_log").get(0);
         assertEquals("error_link", report.get("type"));
         assertEquals("[{\"cdn_url\":\"http:\\/\\/127.0.0.1:9\\/res\\/map.png\",\"host_ip\":\"127.0.0.1\",\"ext_data\":\"requestCode:503\"}]",
                 report.get("data"));

@@ -63,11 +63,6 @@ public class SdkCallsTest {
 
     private static final UnlockGame SDK = UnlockGame.getInstance();
 
-    private static List<Map<String, String>> requestsSince(int start) {
-        List<Map<String, String>> all = ShellApplication.backend.requests;
-        return new ArrayList<>(all.subList(start, all.size()));
-    }
-
     @Test
     public void shareSheetOffersThePlatformsAndHandsMoreToTheSystemChooser() {
         Shell shell = new Shell();
@@ -134,7 +129,7 @@ public class SdkCallsTest {
         assertFalse(SDK.advertReady(act, listener));
         shell.settle();
         assertEquals(Arrays.asList("ads error"), listener.got);
-        List<Map<String, String>> sent = requestsSince(start);
+        List<Map<String, String>> sent = ShellApplication.served(start, "");
         assertEquals("adsselect", sent.get(0).get("switch_type"));
         // The server named no network, so the SDK's default (Unity) was asked; the failure is reported.
         assertEquals("unity", sent.get(1).get("ads_type"));
@@ -214,7 +209,7 @@ public class SdkCallsTest {
         Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
         shell.settle();
         assertTrue(Shell.texts(act.getWindow().getDecorView()).contains("Siege tonight | Gather at the gate"));
-        Map<String, String> sent = requestsSince(start).get(0);
+        Map<String, String> sent = ShellApplication.served(start, "").get(0);
         assertEquals("callback_token", sent.get("ac"));
         assertEquals("device-1", sent.get("equipment_uuid"));
 
@@ -222,7 +217,7 @@ public class SdkCallsTest {
         data.putString("equipment_uuid", "device-2");
         Robolectric.buildActivity(MainActivity.class, new Intent(shell.app, MainActivity.class).putExtras(data)).setup();
         shell.settle();
-        assertEquals("device-2", requestsSince(start).get(1).get("equipment_uuid"));
+        assertEquals("device-2", ShellApplication.served(start, "").get(1).get("equipment_uuid"));
     }
 
     @Test
@@ -256,7 +251,7 @@ public class SdkCallsTest {
         }
         // Without Google Play services (none here) the token request fails, so no token is sent.
         assertEquals("MISSING_INSTANCEID_SERVICE", token.getException().getMessage());
-        assertTrue(requestsSince(start).stream().noneMatch(sent -> sent.containsKey("push_token")));
+        assertTrue(ShellApplication.served(start, "").stream().noneMatch(sent -> sent.containsKey("push_token")));
     }
 
     @Test
