@@ -4,14 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ixbevia.tools.algorithm.Encryption;
-import com.ixbevia.tools.io.StreamUtils;
+import com.welnemex.sdk.frame.util.NetUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads a hotfix on a worker thread into DexFileUtils.getDexFileCache; the next start
@@ -62,20 +58,9 @@ public class AsyLoadTask {
     }
 
     private void download(File out) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        InputStream is = null;
-        OutputStream os = null;
-        try {
-            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new Exception("http " + conn.getResponseCode());
-            }
-            is = conn.getInputStream();
-            os = new FileOutputStream(out);
-            StreamUtils.copyStream(is, os);
-        } finally {
-            StreamUtils.closeStream(is);
-            StreamUtils.closeStream(os);
-            conn.disconnect();
+        int code = NetUtil.download(url, out);
+        if (code != HttpURLConnection.HTTP_OK) {
+            throw new Exception("http " + code);
         }
     }
 }

@@ -3,12 +3,15 @@ package com.welnemex.sdk.frame.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.ixbevia.tools.io.StreamUtils;
 import com.ixbevia.tools.log.BlackLog;
 import com.welnemex.sdk.frame.data.entity.BaseEntity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,6 +32,30 @@ public class NetUtil {
     public static BaseEntity.Response SynAccess(Context context, BaseEntity.Request request) {
         String responseMsg = send(request,1);
         return new BaseEntity.Response(responseMsg);
+    }
+
+    /**
+     * GETs url into out when the server answers 200, and returns the response code.
+     */
+    public static int download(String url, File out) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        InputStream in = null;
+        OutputStream os = null;
+        try {
+            connection.setConnectTimeout(timeoutMillis);
+            connection.setReadTimeout(timeoutMillis);
+            int code = connection.getResponseCode();
+            if (code == HttpURLConnection.HTTP_OK) {
+                in = connection.getInputStream();
+                os = new FileOutputStream(out);
+                StreamUtils.copyStream(in, os);
+            }
+            return code;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(os);
+            connection.disconnect();
+        }
     }
 
     private static String send(BaseEntity.Request request, int tryAttempts) {
