@@ -536,7 +536,7 @@ public class MainActivity extends Activity {
                 if (TextUtils.isEmpty(paramsString)) {
                     return;
                 }
-                Log.e("QZSG", "codeLogin:" + paramsString);
+                Log.e("QZSG", "codeLogin");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -715,7 +715,7 @@ public class MainActivity extends Activity {
                 if (TextUtils.isEmpty(paramsString)) {
                     return;
                 }
-                Log.e("QZSG", "codeCreate:" + paramsString);
+                Log.e("QZSG", "codeCreate");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
