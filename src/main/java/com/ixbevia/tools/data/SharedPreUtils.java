@@ -20,6 +20,7 @@ public class SharedPreUtils {
     }
 
     private static SharedPreferences DEFAULT_SP;
+    private static String DEFAULT_SP_NAME;
     private static String SP_NAME = "black_default_sp";
     /**
      * 0 is Context.MODE_PRIVATE: the file is readable only by this app.
@@ -27,17 +28,16 @@ public class SharedPreUtils {
     private static int MODE = 0;
 
     /**
-     * The file is opened once and cached. Later calls reuse that instance whatever name they pass.
+     * The file is opened once and cached. Later calls reuse that instance while they pass the same name.
      */
     private static SharedPreferences getInstance(Context context, String spName) {
-        if (null == DEFAULT_SP) {
-            synchronized (SharedPreUtils.class) {
-                if (null == DEFAULT_SP) {
-                    DEFAULT_SP = context.getSharedPreferences(spName, MODE);
-                }
+        synchronized (SharedPreUtils.class) {
+            if (null == DEFAULT_SP || !spName.equals(DEFAULT_SP_NAME)) {
+                DEFAULT_SP = context.getSharedPreferences(spName, MODE);
+                DEFAULT_SP_NAME = spName;
             }
+            return DEFAULT_SP;
         }
-        return DEFAULT_SP;
     }
 
     public static boolean putString(Context context, String name, String value) {
