@@ -40,6 +40,7 @@ public class FileIOUtils {
                     return true;
                 }
             }
+            zf.close();
         } catch (IOException e) {
             e.printStackTrace();
             if (zf != null) {
