@@ -53,9 +53,21 @@ public class AssetUtils {
             if (!file.exists()) {
                 InputStream input = context.getAssets().open(fileName);
                 OutputStream output = new FileOutputStream(file);
-                StreamUtils.copyStream(input, output);
-                input.close();
-                output.close();
+                boolean done = false;
+                try {
+                    StreamUtils.copyStream(input, output);
+                    output.close();
+                    done = true;
+                } finally {
+                    input.close();
+                    if (!done) {
+                        try {
+                            output.close();
+                        } finally {
+                            file.delete();
+                        }
+                    }
+                }
             }
 
             return file;
