@@ -23,6 +23,7 @@ public class BitmapUtils {
         try {
             FileInputStream fis = new FileInputStream(file);
             bitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
