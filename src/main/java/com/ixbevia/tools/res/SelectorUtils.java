@@ -2,6 +2,7 @@ package com.ixbevia.tools.res;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -120,10 +121,11 @@ public class SelectorUtils {
 	public static void setLayoutOnTouchBackgroundColorSelector(final Context context, final ViewGroup layout_view,
 			final int normal_color, final int pressed_color) {
 		final int temp_normal_color = context.getResources().getColor(normal_color);
-		// With no positive pressed id, the pressed color is the normal ARGB int minus 0x353737,
-		// taken on the whole packed value. White 0xFFFFFFFF becomes 0xFFCAC8C8.
+		// With no positive pressed id, the pressed color is the normal color minus 0x35, 0x37, 0x37
+		// on red, green and blue, each stopping at 0, with alpha kept. White 0xFFFFFFFF becomes 0xFFCAC8C8.
 		final int temp_pressed_color = pressed_color > 0 ? context.getResources().getColor(pressed_color)
-				: temp_normal_color - 0x353737;
+				: Color.argb(Color.alpha(temp_normal_color), Math.max(Color.red(temp_normal_color) - 0x35, 0),
+						Math.max(Color.green(temp_normal_color) - 0x37, 0), Math.max(Color.blue(temp_normal_color) - 0x37, 0));
 		// Replaces any touch listener already set on layout_view.
 		layout_view.setOnTouchListener(new View.OnTouchListener() {
 			int width = 0;
