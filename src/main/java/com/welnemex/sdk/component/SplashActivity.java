@@ -57,7 +57,7 @@ public class SplashActivity extends BasePluginActivity {
     public static final int RC_SPLASH_PERM = 7100;
     public static final int APP_SETTINGS_RC = 17100;
     /**
-     * Set only in onActivityResult. Until then, every touch repeats the permission request.
+     * Set once the permissions are granted. Until then, every touch repeats the permission request.
      */
     boolean alreadySuccess = false;
 
@@ -169,6 +169,7 @@ public class SplashActivity extends BasePluginActivity {
                 @Override
                 public void onSuccess(String data) {
                     BlackLog.showLogD("requestGamePermission - requestPermissions onSuccess -> data:" + data);
+                    alreadySuccess = true;
                     // Posted to the UI thread because the animation must start there.
                     that.runOnUiThread(new Runnable() {
                         @Override
@@ -320,7 +321,11 @@ public class SplashActivity extends BasePluginActivity {
     public void onResume() {
         super.onResume();
         if (isJump) {
-            requestGamePermissions();
+            if (alreadySuccess) {
+                startFinishAnimation();
+            } else {
+                requestGamePermissions();
+            }
             isJump = false;
         }
     }
