@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -955,13 +956,13 @@ public class Core implements ICore {
             // query string. With gameId "12", userId "u1", serverId "s1", roleId "r1", roleName
             // "Bob", roleLevel "3" and inviteCode "X9", the tail is
             // "&game_id=12&user_id=u1&server_id=s1&role_id=r1&role_name=Bob&role_level=3&invite_code=X9".
-            shareLink = ApiUrls.getDownloadUrl() + "&game_id=" + gameId
-                    + "&user_id=" + userId
-                    + "&server_id=" + serverId
-                    + "&role_id=" + roleId
-                    + "&role_name=" + roleName
-                    + "&role_level=" + roleLevel
-                    + "&invite_code=" + inviteCode;
+            shareLink = ApiUrls.getDownloadUrl() + "&game_id=" + Uri.encode(gameId)
+                    + "&user_id=" + Uri.encode(userId)
+                    + "&server_id=" + Uri.encode(serverId)
+                    + "&role_id=" + Uri.encode(roleId)
+                    + "&role_name=" + Uri.encode(roleName)
+                    + "&role_level=" + Uri.encode(roleLevel)
+                    + "&invite_code=" + Uri.encode(inviteCode);
             CoreLogger.debug("getGameInviteShareLink -> GameInviteShareLink = " + shareLink);
             /***************** Log ***************/
             List<String> var = new ArrayList<>();
