@@ -52,7 +52,7 @@ public class LoginPresent implements Presenter {
     private Context context;
 
     /**
-     * Stored only by loginSdk, registerSdk, bindSignUp and bindSdk, then handed to
+     * Stored only by loginSdk, autoLoginSdk, registerSdk, bindSignUp and bindSdk, then handed to
      * LoginControl.onLoginSuccess. Other flows leave them unchanged, so their success passes
      * whatever an earlier call stored, or null.
      */
@@ -248,6 +248,8 @@ public class LoginPresent implements Presenter {
      */
     public void autoLoginSdk(String username, String password) {
         BlackLog.showLogD(tag, "doAutoSdkLogin() is called");
+        this.username = username;
+        this.password = password;
         UserNamePasswordRequest request = new UserNamePasswordRequest(context, username, password);
         executeLogin3(request, false);
     }
