@@ -120,6 +120,11 @@ public class RecordScreenPluginService extends BasePluginService {
         // before the virtual display is created. start() may only follow once the display feeds
         // that surface.
         createVirtualDisplay();
+        if (virtualDisplay == null) {
+            mediaRecorder.reset();
+            LogReportControl.reportCustomEvent(that, "recordscreen_start", 0, 0L, 0L);
+            return false;
+        }
 
         mediaRecorder.start();
 
@@ -140,7 +145,9 @@ public class RecordScreenPluginService extends BasePluginService {
         mediaRecorder.stop();
         mediaRecorder.reset();
         mediaRecorder.release();
+        mediaRecorder = new MediaRecorder();
         virtualDisplay.release();
+        virtualDisplay = null;
         state = -1;
 
         insertIntoMediaStore(outputPath);
@@ -230,6 +237,7 @@ public class RecordScreenPluginService extends BasePluginService {
             mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.reset();
         }
     }
 
