@@ -48,7 +48,7 @@ public class LogReportControl {
      */
     private static Runnable onlineRunnable = new Runnable() {
         public void run() {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted()) {
                 if (appContext != null) {
                     boolean isFirstRunThread = onlineCounter < 0;
                     AdjustEventHelper.reportOnlineOver90MinutesInDay(isFirstRunThread);
