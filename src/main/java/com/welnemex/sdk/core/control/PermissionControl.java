@@ -368,7 +368,8 @@ public class PermissionControl {
         } else if (requestCode == REQUEST_CODE_SPLASH
                 || requestCode == REQUEST_CODE_PRESET_2
                 || requestCode == REQUEST_CODE_PRESET_3
-                || requestCode == REQUEST_CODE_PRESET_4) {
+                || requestCode == REQUEST_CODE_PRESET_4
+                || requestCode == REQUEST_CODE_PRESET_5) {
             // Only the splash code gets a default rationale. The other presets need one from the
             // caller or fail the empty check below.
             if (requestCode == REQUEST_CODE_SPLASH) {
