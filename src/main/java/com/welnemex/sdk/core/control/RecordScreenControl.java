@@ -192,7 +192,12 @@ public class RecordScreenControl {
             if (recordListener != null) {
                 // The file name is the game id followed directly by the epoch milliseconds. For
                 // example, id 12 at 1000 ms gives ".../ScreenRecord/121000.mp4".
-                outputPath = getSaveDirectory(activity) + GameConfig.getGameId() + System.currentTimeMillis() + ".mp4";
+                String saveDir = getSaveDirectory(activity);
+                if (saveDir == null) {
+                    notifyError();
+                    return;
+                }
+                outputPath = saveDir + GameConfig.getGameId() + System.currentTimeMillis() + ".mp4";
                 if (recordService.startRecord(outputPath, recordListener)) {
                     notifyStart();
                 } else {
