@@ -80,6 +80,7 @@ public class SplashControl {
         if (pendingSplashes == null) {
             pendingSplashes = new ArrayList<>();
         }
+        recoupSplash(activity);
 
         // The session reads the decor view's current background now, and the restore puts that
         // same background back.
@@ -129,6 +130,8 @@ public class SplashControl {
                         // finishing, so onRecoUp does not fire a second time from the timer.
                         if (!recouped && activity != null && !activity.isFinishing()) {
                             splashBackgroundRecoUp();
+                        } else {
+                            pendingSplashes.remove(SplashSession.this);
                         }
                     }
                 }, duration);
@@ -145,6 +148,9 @@ public class SplashControl {
             if(resId>0){
                 bitmap = makeFlashScreenBitmap(activity,resId);
             }else{
+                bitmap = createSplashBitmap(activity);
+            }
+            if (bitmap == null && resId > 0) {
                 bitmap = createSplashBitmap(activity);
             }
             if (bitmap != null) {
@@ -242,6 +248,9 @@ public class SplashControl {
 
         canvas.drawColor(Color.WHITE);
         Bitmap viewBitmap = BitmapFactory.decodeResource(activity.getResources(), flashScreenResId, getBitmapOptions(activity));
+        if (viewBitmap == null) {
+            return null;
+        }
         int viewWidth = viewBitmap.getWidth();
         int viewHeight = viewBitmap.getHeight();
         BlackLog.showLogD("makeGameStartFlashScreenBitmap -> " +flashScreenResId + " -> width:" + viewWidth + " height:"  + viewHeight);

@@ -1,6 +1,7 @@
 package com.garlevik.rpg.sangokushi.threekingdom.senngoku.jp.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +80,13 @@ public class StartTest {
 
         UnlockGame.getInstance().splashPopUp(null, 0L, "rydl_bg_img_01", listener);
         assertEquals("error", heard.get(4));
+
+        // A second pop-up over the first: when their times are up, the game shows again, not the splash.
+        UnlockGame.getInstance().splashPopUp(activity, 1000L, "rydl_bg_img_01", listener);
+        UnlockGame.getInstance().splashPopUp(activity, 1000L, "rydl_bg_img_01", listener);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertFalse(decor.getBackground() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, decor.getChildAt(0).getVisibility());
     }
 
     @Test
