@@ -83,7 +83,7 @@ public class WebViewJsControl {
     }
 
     public static void checkUrlAndInjectJsInterface(WebView view,String url,Object jsInterface) {
-        // With a null interface nothing is added or removed, so any interface added earlier stays.
+        // With a null interface nothing is added, but an interface added earlier is removed for an untrusted URL.
         if (jsInterface!=null) {
 
             BlackLog.showLogD("WebViewJsControl checkUrlAndInjectJsInterface -> JsInterface:" + jsInterface.toString());
@@ -94,6 +94,9 @@ public class WebViewJsControl {
             }
         } else {
             BlackLog.showLogW("WebViewJsControl checkUrlAndInjectJsInterface -> JsInterface:null");
+            if (!isSecureUrl(url)) {
+                removeJsInterface(view);
+            }
         }
 
     }
