@@ -159,8 +159,7 @@ public class AccountStore {
             Cursor cursor = database.query(TABLE_USERS,null,
                     " account = ? ",new String[]{account},null,null,null);
 
-            cursor.moveToFirst();
-            String pwd = cursor.getString( 2 );
+            String pwd = cursor.moveToFirst() ? cursor.getString( 2 ) : "";
 
             cursor.close();
 
@@ -207,9 +206,7 @@ public class AccountStore {
 
             Cursor cursor = database.query(TABLE_USERS,null," account = ? ",new String[]{account},null,null,null);
 
-            cursor.moveToFirst();
-
-            String time = cursor.getString(3);
+            String time = cursor.moveToFirst() ? cursor.getString(3) : "0";
 
             cursor.close();
 
