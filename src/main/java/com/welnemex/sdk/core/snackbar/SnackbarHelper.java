@@ -219,6 +219,10 @@ public class SnackbarHelper {
         View snackbarView = snackbar.getView();
         if (snackbarView != null) {
             snackbarView.setBackgroundColor(backgroundColor);
+            TextView tv = (TextView) snackbarView.findViewById(ResIdUtils.getInstance(snackbarView.getContext()).getIdResIDByResName(TEXT_RES_NAME));
+            if (tv != null) {
+                tv.setTextColor(messageColor);
+            }
         }
     }
 
