@@ -102,6 +102,9 @@ public class FirebaseApi extends RunChecker {
                         public void onComplete(@NonNull Task<InstanceIdResult> task) {
                             if (!task.isSuccessful()) {
                                 BlackLog.showLogW(TAG, "getInstanceId failed -> " + task.getException());
+                                if (callback != null) {
+                                    callback.onCancel();
+                                }
                                 return;
                             }
                             String token = task.getResult().getToken();
