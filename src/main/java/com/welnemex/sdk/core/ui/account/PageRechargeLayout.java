@@ -97,7 +97,7 @@ public class PageRechargeLayout
                     }
                     if (url.equals(handName + "://webview/?method=webview_pay_success")) {
                         jsInterface.webview_pay_success();
-                    } else if (url.equals(handName + "://webview/?method=webview_pay_fail")) {
+                    } else if (url.startsWith(handName + "://webview/?method=webview_pay_fail")) {
                         int errorCode = -1;
                         String errorMessage = "Error";
                         int codeBeginIndex = url.lastIndexOf("state=");
@@ -349,7 +349,8 @@ public class PageRechargeLayout
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
+                && event.getRepeatCount() == 0) {
             if (this.childWebView != null && this.childWebView.getVisibility() == View.VISIBLE) {
                 if (this.childWebView.canGoBack()) {
                     BlackLog.showLogI("mWebViewChild.goBack()");
@@ -358,6 +359,7 @@ public class PageRechargeLayout
                     return true;
                 } else {
                     switchWebView(this.webView, this.childWebView);
+                    return true;
                 }
             } else if (this.webView.canGoBack()) {
                 BlackLog.showLogI("mWebView.goBack()");
