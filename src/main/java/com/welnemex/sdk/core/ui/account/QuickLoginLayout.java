@@ -43,7 +43,8 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
     private TextView loginText;
     private LoginPresent presenter;
     private boolean loginStarted;
-    private boolean loading;
+    private volatile boolean loading;
+    private volatile int dotsGeneration;
     private String loadingPrefix;
     private AccountDialog dialog;
 
@@ -196,13 +197,14 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
         // The thread below runs while loading is true. Every 500ms it posts the next of ".", "..",
         // "..." to the UI thread.
         loading = true;
+        final int generation = ++dotsGeneration;
         new Thread(new Runnable() {
             String[] array = new String[]{".", "..", "..."};
 
             @Override
             public void run() {
                 int index = 0;
-                while(loading) {
+                while(loading && generation == dotsGeneration) {
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -278,6 +280,9 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!loading) {
+                                return;
+                            }
                             // Flags 1 to 5 select the auto-login route. Any other value opens the
                             // account view instead.
                             int loginType = LoginStore.getLoginSuccessFlag(activity);
@@ -316,6 +321,7 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
     @Override
     public void onClick(View v) {
         if (switchLayout == v) {
+            loading = false;
             presenter.detachView(this);
             LoginControl.logout(activity);
             dialog.showAccountView();
