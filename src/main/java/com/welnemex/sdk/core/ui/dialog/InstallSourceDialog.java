@@ -38,7 +38,7 @@ public class InstallSourceDialog extends BaseDialog  {
 				// reports onCancel. Returning false lets the dialog's normal back handling still
 				// run.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
-					if(event.getRepeatCount() == 0) {
+					if(event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
 						if(callback != null){
 							callback.onCancel();
 						}
