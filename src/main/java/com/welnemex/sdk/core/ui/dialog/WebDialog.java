@@ -558,6 +558,11 @@ public class WebDialog extends BaseDialog {
                     result.cancel();
                 }
             });
+            b2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                public void onCancel(DialogInterface dialog) {
+                    result.cancel();
+                }
+            });
             b2.create().show();
             return true;
         }
