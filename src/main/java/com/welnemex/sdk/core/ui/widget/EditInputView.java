@@ -192,7 +192,7 @@ public class EditInputView extends RelativeLayout implements TextWatcher, View.O
             setPwdOff();
         } else {
             String inputText = getInputText();
-            BlackLog.showLogE("getInputText = " + inputText);
+            BlackLog.showLogE("getInputText empty = " + TextUtils.isEmpty(inputText));
             if (TextUtils.isEmpty(inputText)) {
                 setPwdOn();
             }
