@@ -43,7 +43,7 @@ public class LoadHelper {
             return;
         }
 
-        if (!isDexFileCached(context)) {
+        if (!isDexFileCached(context) || VersionInfo.isPackageSdkVersionGreaterThanSdkVersion(context)) {
             BlackLog.showLogI(TAG, "isReadHotfixDexFile -> Load ApkSDKFile, No Exists DexFile");
 
             //加载“Sdk”热修复 DEX
@@ -155,16 +155,18 @@ public class LoadHelper {
     }
 
     //do dexinject
-    private void injectDexFile(File dexFile, File nuwaOptPath) {
+    private boolean injectDexFile(File dexFile, File nuwaOptPath) {
 
-        if (nuwaOptPath == null || dexFile == null || !dexFile.exists()) return;
+        if (nuwaOptPath == null || dexFile == null || !dexFile.exists()) return false;
 
         try {
             InjectDexUtil.injectDexAtFirst(dexFile.getAbsolutePath(), nuwaOptPath.getAbsolutePath());
             BlackLog.showLogD(TAG, "inject " + dexFile.getName() + " success");
+            return true;
         } catch (Exception e) {
             BlackLog.showLogE(TAG, "inject " + dexFile.getAbsolutePath() + " failed");
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -194,7 +196,9 @@ public class LoadHelper {
         BlackLog.showLogI(TAG, "loadFile = " + cacheFile.getAbsolutePath());
 
         //do dexinject
-        injectDexFile(cacheFile, nuwaOptSdkDir);
+        if (!injectDexFile(cacheFile, nuwaOptSdkDir)) {
+            return;
+        }
 
 
         VersionInfo.putSdkNewestVersionToSp(context);
