@@ -405,7 +405,7 @@ public class BasePluginActivity extends IActivity implements BActivityPlugin {
 
     @Override
     public void setTheme(int resid) {
-        if (mProxyActivity != null) {
+        if (mProxyActivity != null && mProxyActivity != this) {
             mProxyActivity.setTheme(resid);
         } else if (mFrom == 0) {
             super.setTheme(resid);
