@@ -39,7 +39,14 @@ public class RawUtil {
         if (rawResId > 0) {
             InputStream is = context.getResources().openRawResource(rawResId);
             OutputStream fos = new FileOutputStream(plugin);
-            StreamUtils.copyStream(is, fos);
+            try {
+                StreamUtils.copyStream(is, fos);
+            } catch (IOException e) {
+                // A part copy is not left behind, where a later start would take it as whole.
+                fos.close();
+                plugin.delete();
+                throw e;
+            }
             is.close();
             fos.close();
         }
