@@ -103,14 +103,14 @@ public class CloudMessagingControl {
                 BlackLog.showLogD(TAG, "dealMessaging -> orderSn:" + orderSn);
                 AdjustEventHelper.reportNumberOfSuccessfulPayment(orderSn);
 
-                int successfulPaymentNumber = PreferenceHelper.getInt2(context, "Successful_Payment_Number", 0) + 1;
+                int successfulPaymentNumber = PreferenceHelper.getInt(context, "Successful_Payment_Number", 0) + 1;
                 BlackLog.showLogD(TAG, "successfulPaymentNumber -> " + successfulPaymentNumber);
                 if (successfulPaymentNumber >= 10) {
                     AdjustEventHelper.reportAccumulatedTenTimesSuccessfulPayment();
                 } else if (successfulPaymentNumber >= 3) {
                     AdjustEventHelper.reportAccumulatedThreeTimesSuccessfulPayment();
                 }
-                PreferenceHelper.putInt2(context, "Successful_Payment_Number", successfulPaymentNumber);
+                PreferenceHelper.putInt(context, "Successful_Payment_Number", successfulPaymentNumber);
                 break;
 
             case EventType.GameNews:

@@ -110,11 +110,11 @@ public class GuestUidControl {
         long currentTimeMillis = System.currentTimeMillis();
         int nowNum = 0;
         if (fromClick) {
-            nowNum = PreferenceHelper.getInt2(ctx, "Clear_App_OpenId_Num", 0);
+            nowNum = PreferenceHelper.getInt(ctx, "Clear_App_OpenId_Num", 0);
             // The counter is never reset in this method. From the tenth counted clear on, each
             // manual clear must wait an hour after the previous one.
             if (nowNum >= 10) {
-                long lastTime = PreferenceHelper.getLong2(ctx, "Clear_App_OpenId_Last_Time", 0);
+                long lastTime = PreferenceHelper.getLong(ctx, "Clear_App_OpenId_Last_Time", 0);
                 // Remaining wait is 3600000 ms minus the elapsed time. For example, a clear 20
                 // minutes ago leaves 2400000 ms, shown as 40分00秒.
                 long interval_Time = 3600000 - (currentTimeMillis - lastTime);
@@ -137,8 +137,8 @@ public class GuestUidControl {
         if (delFlag) {
             if (fromClick) {
                 nowNum++;
-                PreferenceHelper.putInt2(ctx, "Clear_App_OpenId_Num", nowNum);
-                PreferenceHelper.putLong2(ctx, "Clear_App_OpenId_Last_Time", currentTimeMillis);
+                PreferenceHelper.putInt(ctx, "Clear_App_OpenId_Num", nowNum);
+                PreferenceHelper.putLong(ctx, "Clear_App_OpenId_Last_Time", currentTimeMillis);
                 BlackLog.showLogD("clearAppOpenId put -> nowNum:" + nowNum + " currentTimeMillis:" + currentTimeMillis);
             }
 

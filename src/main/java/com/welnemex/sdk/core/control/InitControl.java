@@ -54,7 +54,7 @@ public class InitControl {
         }
         // "FirstGame" is cleared only by a successful response. A failed or cancelled report is
         // therefore sent again on the next init.
-        boolean b = PreferenceHelper.getBoolean2(ctx, "FirstGame", true);
+        boolean b = PreferenceHelper.getBoolean(ctx, "FirstGame", true);
         if (b) {
             BlackLog.showLogD("init the device is called");
             reportInitDevice(new InstallMarkerRequest(ctx), new ISDK.Callback<EmptyResponse>() {
@@ -64,7 +64,7 @@ public class InitControl {
 
                 @Override
                 public void onSuccess(EmptyResponse result) {
-                    PreferenceHelper.putBoolean2(ctx, "FirstGame", false);
+                    PreferenceHelper.putBoolean(ctx, "FirstGame", false);
                 }
 
                 @Override
@@ -123,7 +123,7 @@ public class InitControl {
         if (context == null) {
             return;
         }
-        boolean b = PreferenceHelper.getBoolean2(context, "FirstLogin", true);
+        boolean b = PreferenceHelper.getBoolean(context, "FirstLogin", true);
         if (b) {
             BlackLog.showLogD("active the device is called");
             reportInitDevice(new BasicRequest(context), new ISDK.Callback<EmptyResponse>() {
@@ -133,8 +133,8 @@ public class InitControl {
 
                 @Override
                 public void onSuccess(EmptyResponse result) {
-                    PreferenceHelper.putBoolean2(context, "FirstLogin", false);
-                    PreferenceHelper.putLong2(context, "ActiveTime", AdjustEventHelper.getTodayStartTime());
+                    PreferenceHelper.putBoolean(context, "FirstLogin", false);
+                    PreferenceHelper.putLong(context, "ActiveTime", AdjustEventHelper.getTodayStartTime());
                 }
 
                 @Override

@@ -24,8 +24,8 @@ public class LoginStore {
 
     public static void saveLoginSuccess(Context context, int loginFlag, String nickName) {
         if (loginFlag > 0 && !TextUtils.isEmpty(nickName)) {
-            PreferenceHelper.putInt2(context, "LoginSuccessFlag", loginFlag);
-            PreferenceHelper.putString2(context, "LastLoginNickname", nickName);
+            PreferenceHelper.putInt(context, "LoginSuccessFlag", loginFlag);
+            PreferenceHelper.putString(context, "LastLoginNickname", nickName);
         }
     }
 
@@ -56,7 +56,7 @@ public class LoginStore {
     }
 
     public static String getLastUserId(Context context) {
-        return PreferenceHelper.getString2(context, "LastLoginUserId", "");
+        return PreferenceHelper.getString(context, "LastLoginUserId", "");
     }
 
     public static String getStoredPassword(Context context, String account) {
@@ -83,14 +83,14 @@ public class LoginStore {
 
     public static void saveLastLogin(Context context, String account, String password) {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
-            PreferenceHelper.putString2(context, "LastLoginAccount", account);
-            PreferenceHelper.putString2(context, "LastLoginPassword", password);
-            PreferenceHelper.putString2(context, "LastLoginTime", String.valueOf(new Date().getTime()));
+            PreferenceHelper.putString(context, "LastLoginAccount", account);
+            PreferenceHelper.putString(context, "LastLoginPassword", password);
+            PreferenceHelper.putString(context, "LastLoginTime", String.valueOf(new Date().getTime()));
         }
     }
 
     public static int getLoginSuccessFlag(Context context) {
-        return PreferenceHelper.getInt2(context, "LoginSuccessFlag", 0);
+        return PreferenceHelper.getInt(context, "LoginSuccessFlag", 0);
     }
 
     public static String getAccountTime(Context context, String account) {
@@ -101,32 +101,32 @@ public class LoginStore {
     }
 
     public static String getLastNickname(Context context) {
-        return PreferenceHelper.getString2(context, "LastLoginNickname", "");
+        return PreferenceHelper.getString(context, "LastLoginNickname", "");
     }
 
     public static void saveLastUserId(Context context, String userId) {
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        PreferenceHelper.putString2(context, "LastLoginUserId", userId);
+        PreferenceHelper.putString(context, "LastLoginUserId", userId);
     }
 
     public static String getLastAccount(Context context) {
-        return PreferenceHelper.getString2(context, "LastLoginAccount", "");
+        return PreferenceHelper.getString(context, "LastLoginAccount", "");
     }
 
     public static String getLastPassword(Context context) {
         long days = (new Date().getTime() - Long.parseLong(getLastLoginTime(context))) / 1000;
         // 有效期28天（秒）
         if (days < 2419200L) {
-            return PreferenceHelper.getString2(context, "LastLoginPassword", "");
+            return PreferenceHelper.getString(context, "LastLoginPassword", "");
         } else {
-            PreferenceHelper.putString2(context, "LastLoginPassword", "");
+            PreferenceHelper.putString(context, "LastLoginPassword", "");
             return "";
         }
     }
 
     public static String getLastLoginTime(Context context) {
-        return PreferenceHelper.getString2(context, "LastLoginTime", String.valueOf(new Date().getTime()));
+        return PreferenceHelper.getString(context, "LastLoginTime", String.valueOf(new Date().getTime()));
     }
 }

@@ -74,7 +74,7 @@ public class PayControl {
                     if (iabOrder.skuType.equals("inapp")) {
                         // Stored before the purchase starts, keyed by the server order id.
                         // Example: order "A1" stores cpTradeSn under "Sdk_Trade_Sn:A1".
-                        PreferenceHelper.putString2(act, "Sdk_Trade_Sn:" + value.getOrder(),
+                        PreferenceHelper.putString(act, "Sdk_Trade_Sn:" + value.getOrder(),
                                 iabOrder.cpTradeSn);
                         GoogleApi.getInstance().startInAppBuy(act, value, iabOrder, callback);
                     } else {

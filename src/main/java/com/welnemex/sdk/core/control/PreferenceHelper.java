@@ -46,39 +46,39 @@ public class PreferenceHelper {
         String _KEY_SUCCESSFUL_PAYMENT_NUMBER = "Successful_Payment_Number";
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getPrefs(context).edit().putString(key, value).commit();
     }
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getPrefs(context).edit().putBoolean(key, value).commit();
     }
 
-    public static void putLong2(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         getPrefs(context).edit().putLong(key, value).commit();
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPrefs(context).edit().putInt(key, value).commit();
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPrefs(context).getBoolean(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key, long defaultVal) {
+    public static long getLong(Context context, String key, long defaultVal) {
         return getPrefs(context).getLong(key, defaultVal);
     }
 
-    public static int getInt2(Context context, String key, int defaultVal) {
+    public static int getInt(Context context, String key, int defaultVal) {
         return getPrefs(context).getInt(key, defaultVal);
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return getPrefs(context).getString(key, defaultValue);
     }
 
-    public static boolean remove2(Context context, String key) {
+    public static boolean remove(Context context, String key) {
         return getPrefs(context).edit().remove(key).commit();
     }
 
@@ -86,7 +86,7 @@ public class PreferenceHelper {
         return getPrefs(context).edit().clear().commit();
     }
 
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return getPrefs(context).contains(key);
     }
 

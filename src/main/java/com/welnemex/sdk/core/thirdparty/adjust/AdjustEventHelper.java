@@ -226,15 +226,15 @@ public class AdjustEventHelper {
         // The activation time is whenever this method first runs with the key absent or 0. It is
         // then stored and reused on later calls.
         final String PREFERENCE_KEY_ACTIVE_DAY = "ActiveTime";
-        boolean contains = PreferenceHelper.contains2(null, PREFERENCE_KEY_ACTIVE_DAY);
-        long activeDayTime = PreferenceHelper.getLong2(null,
+        boolean contains = PreferenceHelper.contains(null, PREFERENCE_KEY_ACTIVE_DAY);
+        long activeDayTime = PreferenceHelper.getLong(null,
                 PREFERENCE_KEY_ACTIVE_DAY,0L);
         BlackLog.showLogD(TAG, "contains :" + contains + " activeDayTime -> " +
                 activeDayTime);
         if (!contains || activeDayTime == 0) {
             long todayTime = new Date().getTime();
             activeDayTime = todayTime;
-            PreferenceHelper.putLong2(null, PREFERENCE_KEY_ACTIVE_DAY, todayTime);
+            PreferenceHelper.putLong(null, PREFERENCE_KEY_ACTIVE_DAY, todayTime);
         }
         BlackLog.showLogD(TAG, "getActiveDayTime -> " + activeDayTime);
         return activeDayTime;

@@ -124,7 +124,7 @@ public class FeedbackDialog extends BasePresenter {
     public void onPresentSuccess(int requestCode, BaseEntity.Response response) {
         BlackLog.showLogD("login successfully, so dismiss the dialog");
         presenter.detachView(this);
-        PreferenceHelper.putLong2(appContext, "Feedback_Problem_Time", System.currentTimeMillis());
+        PreferenceHelper.putLong(appContext, "Feedback_Problem_Time", System.currentTimeMillis());
         CustomLog.Toast(appContext, R.string.vsdk_submit_successfully, true);
         close(true);
     }
@@ -149,7 +149,7 @@ public class FeedbackDialog extends BasePresenter {
         if (!TextUtils.isEmpty(content)) {
             // With no stored time the default 0 lets the first submission through, since the
             // current clock is far past 60 000 ms.
-            long lastSubmit = PreferenceHelper.getLong2(appContext, "Feedback_Problem_Time", 0);
+            long lastSubmit = PreferenceHelper.getLong(appContext, "Feedback_Problem_Time", 0);
             // The timestamp is written only in onPresentSuccess, so a failed or cancelled request
             // does not start the one-minute wait.
             if (System.currentTimeMillis() > (lastSubmit + minInterval)) {

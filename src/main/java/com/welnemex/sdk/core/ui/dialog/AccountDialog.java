@@ -175,10 +175,10 @@ public class AccountDialog extends BaseDialog {
             if (mResponse.getUserType() == 4) {
                 // Each old value is read before it is overwritten, so the comparison is against
                 // the values stored by the previous call.
-                String oldId = PreferenceHelper.getString2(activity, "GuestUserId", mResponse.getUserId());
-                PreferenceHelper.putString2(activity, "GuestUserId", mResponse.getUserId());
-                String oldApi = PreferenceHelper.getString2(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
-                PreferenceHelper.putString2(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
+                String oldId = PreferenceHelper.getString(activity, "GuestUserId", mResponse.getUserId());
+                PreferenceHelper.putString(activity, "GuestUserId", mResponse.getUserId());
+                String oldApi = PreferenceHelper.getString(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
+                PreferenceHelper.putString(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
                 // An empty old id falls through to finish and dismiss.
                 if (!TextUtils.isEmpty(oldId)) {
                     if (oldId.equals(mResponse.getUserId())) {
