@@ -69,11 +69,11 @@ public abstract class BaseDialog extends Dialog{
     public void onVisibilityChanged(boolean isVisibility) {
     }
 
-    public void onReShow2() {
+    public void onReShow() {
         BlackLog.showLogD(self.getClass().getSimpleName() + " - onReShow()");
     }
 
-    public void onHide2() {
+    public void onHide() {
         BlackLog.showLogD(self.getClass().getSimpleName() + " - onHide() isShowing = " + isShowing());
     }
 }

@@ -52,8 +52,8 @@ public class DialogControl {
                 act.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AccountDialog.getInstance(act).onReShow2();
-                        InstallSourceDialog.obtain(act).onReShow2();
+                        AccountDialog.getInstance(act).onReShow();
+                        InstallSourceDialog.obtain(act).onReShow();
                     }
                 });
             }
@@ -151,7 +151,7 @@ public class DialogControl {
             while (dialogIterator.hasNext()) {
                 dialog = dialogIterator.next();
                 if (act == dialog.activity) {
-                    dialog.onReShow2();
+                    dialog.onReShow();
                     break;
                 }
             }
@@ -165,7 +165,7 @@ public class DialogControl {
             while (dialogIterator.hasNext()) {
                 dialog = dialogIterator.next();
                 if (act == dialog.activity) {
-                    dialog.onHide2();
+                    dialog.onHide();
                     break;
                 }
             }

@@ -57,7 +57,7 @@ public class AccountDialog extends BaseDialog {
      */
     String authToken =""; // 登录成功后回调的 token
     /**
-     * true means stay hidden on the next reshow. Only onHide2 sets it to false, and only when it
+     * true means stay hidden on the next reshow. Only onHide sets it to false, and only when it
      * hides a showing dialog.
      */
     private boolean isHiddenByUser = true;
@@ -286,9 +286,9 @@ public class AccountDialog extends BaseDialog {
     }
 
     @Override
-    public void onReShow2() {
-        super.onReShow2();
-        // Re-shows only after onHide2 hid a showing dialog. Resetting the flag makes a second
+    public void onReShow() {
+        super.onReShow();
+        // Re-shows only after onHide hid a showing dialog. Resetting the flag makes a second
         // reshow do nothing.
         if (!isHiddenByUser) {
             show();
@@ -326,11 +326,11 @@ public class AccountDialog extends BaseDialog {
     }
 
     @Override
-    public void onHide2() {
-        super.onHide2();
+    public void onHide() {
+        super.onHide();
         if (isShowing()) {
             isHiddenByUser = false;
-            // Hidden rather than dismissed, so presenters and tokens survive until onReShow2.
+            // Hidden rather than dismissed, so presenters and tokens survive until onReShow.
             hide();
         } else {
             isHiddenByUser = true;
@@ -489,7 +489,7 @@ public class AccountDialog extends BaseDialog {
 
     @Override
     public void show() {
-        // Runs on every show, including reshows from onReShow2.
+        // Runs on every show, including reshows from onReShow.
         super.show();
         /* 激活设备的代码 */
         InitControl.activeDevice(activity);

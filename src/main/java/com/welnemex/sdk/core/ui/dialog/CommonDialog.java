@@ -88,11 +88,11 @@ public class CommonDialog extends BaseDialog {
     }
 
     /**
-     * Shows the dialog again only if onHide2 had hidden it while it was visible.
+     * Shows the dialog again only if onHide had hidden it while it was visible.
      */
     @Override
-    public void onReShow2() {
-        super.onReShow2();
+    public void onReShow() {
+        super.onReShow();
         if(!restoreOnShow){
             show();
             restoreOnShow = true;
@@ -100,8 +100,8 @@ public class CommonDialog extends BaseDialog {
     }
 
     @Override
-    public void onHide2() {
-        super.onHide2();
+    public void onHide() {
+        super.onHide();
         if (isShowing()) {
             restoreOnShow = false;
             hide();

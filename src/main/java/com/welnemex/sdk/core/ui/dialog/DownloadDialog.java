@@ -80,12 +80,12 @@ public class DownloadDialog extends BaseDialog {
 
 
 	/**
-	 * This dialog is dismissed rather than hidden, and it has no onReShow2. Its content must be
+	 * This dialog is dismissed rather than hidden, and it has no onReShow. Its content must be
 	 * rebuilt before it is shown again.
 	 */
 	@Override
-	public void onHide2() {
-		super.onHide2();
+	public void onHide() {
+		super.onHide();
 		if (isShowing()) {
 			dismiss();
 		}

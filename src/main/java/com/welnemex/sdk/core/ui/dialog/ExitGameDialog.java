@@ -66,8 +66,8 @@ public class ExitGameDialog extends BaseDialog {
     }
 
     @Override
-    public void onHide2() {
-        super.onHide2();
+    public void onHide() {
+        super.onHide();
         // Hidden while still showing counts as a cancel: onCancel fires and the dialog is
         // dismissed.
         if (isShowing()) {

@@ -135,13 +135,13 @@ public class InstallSourceDialog extends BaseDialog  {
 	}
 
 	/**
-	 * False means onHide2 hid a visible dialog, and onReShow2 must bring it back.
+	 * False means onHide hid a visible dialog, and onReShow must bring it back.
 	 */
 	public boolean shouldShow = true;
 
 	@Override
-	public void onHide2() {
-		super.onHide2();
+	public void onHide() {
+		super.onHide();
 		if (isShowing()) {
 			shouldShow = false;
 			hide();
@@ -151,8 +151,8 @@ public class InstallSourceDialog extends BaseDialog  {
 	}
 
 	@Override
-	public void onReShow2() {
-		super.onReShow2();
+	public void onReShow() {
+		super.onReShow();
 		if(!shouldShow){
 			show();
 			shouldShow = true;

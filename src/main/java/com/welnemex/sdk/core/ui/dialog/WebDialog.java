@@ -231,9 +231,9 @@ public class WebDialog extends BaseDialog {
     }
 
     @Override
-    public void onReShow2() {
+    public void onReShow() {
         // Coming back re-runs the current loader's onInit through handleResume.
-        super.onReShow2();
+        super.onReShow();
         handleResume();
     }
 
@@ -252,10 +252,10 @@ public class WebDialog extends BaseDialog {
     }
 
     @Override
-    public void onHide2() {
+    public void onHide() {
         // The loader pauses before the base class hides the dialog.
         handlePause();
-        super.onHide2();
+        super.onHide();
     }
 
     /**
