@@ -240,7 +240,7 @@ public class Core implements ICore {
         CoreLogger.debug("onDestroy -> act = " + (act != null ? act.getClass().getName() : "null"));
         AmazonApi.getInstance().onDestroy(act);
         RecordScreenControl.release();
-        AdsControl.onDestroy2();
+        AdsControl.onDestroy();
         DialogControl.getInstance().onDestroyDialog(act);
     }
 
@@ -536,7 +536,7 @@ public class Core implements ICore {
                 + " act = " + (act != null ? act.getClass().getSimpleName() : "null")
         );
         // Payment runs only from the permission onSuccess path, under request code 7102. On
-        // refusal or cancel, d2Callback gets the result and PayControl.startPay2 is not called.
+        // refusal or cancel, d2Callback gets the result and PayControl.startPay is not called.
         String context = PermissionControl.buildRationaleMessage(act, R.string.vsdk_permission_rationale_action_pay,PermissionControl.PAY_NEED_PERMISSIONS);
         PermissionControl.requestPermissions(act,7102,PermissionControl.PAY_NEED_PERMISSIONS,context,false, new Callback<String>() {
             @Override
@@ -558,7 +558,7 @@ public class Core implements ICore {
             public void onSuccess(String s) {
                 // productType is fixed to "inapp" here and to "subs" in paySubs. That string is
                 // the only difference between the two payment flows.
-                PayControl.startPay2(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "inapp", cpTradeSn, extData, d2Callback);
+                PayControl.startPay(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "inapp", cpTradeSn, extData, d2Callback);
             }
         },true);
         /***************** Log ***************/
@@ -643,7 +643,7 @@ public class Core implements ICore {
             @Override
             public void onSuccess(String s) {
                 // Same flow as payInApp, with productType "subs".
-                PayControl.startPay2(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "subs", cpTradeSn, extData, d2Callback);
+                PayControl.startPay(act, money, exchangeType, gameName, serverId, serverName, cpRoleId, cpRoleName, cpRoleLevel, goodsId, goodsName, goodsDesc, productId, productName, "subs", cpTradeSn, extData, d2Callback);
             }
         },true);
 

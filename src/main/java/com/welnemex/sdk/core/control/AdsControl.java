@@ -114,7 +114,7 @@ public class AdsControl {
         }
     }
 
-    public static void onDestroy2(){
+    public static void onDestroy(){
         VungleApi.getInstance().onDestroy();
         AudienceNetworkApi.getInstance().onDestroy();
     }

@@ -50,7 +50,7 @@ public class GuestUidControl {
     /**
      * Reads the guest oid, generating and saving a new one when none is stored.
      */
-    public static String getOpenId2(Context ctx) {
+    public static String getOpenId(Context ctx) {
         BlackLog.showLogD("getOpenId() called");
         String oid = "";
         boolean isSuccess = true;
@@ -153,7 +153,7 @@ public class GuestUidControl {
      * Returns the stored app guest uid. If it is missing or the read throws, a new one is
      * generated and saved.
      */
-    public static String getAppOpenId2(Context ctx) {
+    public static String getAppOpenId(Context ctx) {
         BlackLog.showLogD("getAppOpenId() called");
         String appUid;
         boolean isSuccess = true;
@@ -181,7 +181,7 @@ public class GuestUidControl {
      * Writes the uid to the app file and to the sdcard file independently. A failed write to one
      * store does not stop the other. An empty uid writes nothing.
      */
-    private static void saveOrUpdateUid2(Context ctx, String uid) {
+    private static void saveOrUpdateUid(Context ctx, String uid) {
         BlackLog.showLogD("saveOrUpdateUid() called");
         if (TextUtils.isEmpty(uid)) {
             return;
@@ -214,8 +214,8 @@ public class GuestUidControl {
             @Override
             public void onSuccess(String result) {
                 SignedResponse response = new SignedResponse(result);
-                // If no guest oid is stored, getOpenId2 generates and saves one before the check.
-                if (response.checkSign((getOpenId2(ctx)))) {
+                // If no guest oid is stored, getOpenId generates and saves one before the check.
+                if (response.checkSign((getOpenId(ctx)))) {
                     clearAppOpenId(ctx, false);
                 } else {
                     BlackLog.showLogW("updateAppGuestState -> response.checkSign(openId) = false");
@@ -328,7 +328,7 @@ public class GuestUidControl {
         if (!isSuccess || TextUtils.isEmpty(uid)) {
             uid = generateUuid();
         }
-        saveOrUpdateUid2(ctx, uid);
+        saveOrUpdateUid(ctx, uid);
         return uid;
     }
 

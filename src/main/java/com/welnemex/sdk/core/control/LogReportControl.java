@@ -119,7 +119,7 @@ public class LogReportControl {
 
     /**
      * If the request has no user id, the last logged-in user id is filled in. If that is empty
-     * too, the user id check in reportAsync2 skips the send.
+     * too, the user id check in reportAsync skips the send.
      */
     public static void reportFirebaseUserId(final Context ctx, final String pushToken) {
         PushRegistrationRequest pushRegistrationRequest = new PushRegistrationRequest(ctx, pushToken);
@@ -129,18 +129,18 @@ public class LogReportControl {
             pushRegistrationRequest.updateUserId(lastUserId);
             BlackLog.showLogI(logTag, "Report FireBase user id is updateUserId -> " + lastUserId);
         }
-        reportAsync2(pushRegistrationRequest, null);
+        reportAsync(pushRegistrationRequest, null);
     }
 
     public static void reportCustomEvent(final Context ctx, final String eventKey, final int position, final long startTime, final long endTime) {
-        reportAsync2(new RecordScreenRequest(ctx, eventKey, position, startTime, endTime), null);
+        reportAsync(new RecordScreenRequest(ctx, eventKey, position, startTime, endTime), null);
     }
 
     /**
      * callback must be non-null. A successful report is passed on as an empty string.
      */
     public static void reportRequest(final Context ctx, final String eventKey, final ISDK.Callback<String> callback) {
-        reportAsync2(new ReportTypeRequest(ctx, eventKey), new ISDK.Callback<EmptyResponse>() {
+        reportAsync(new ReportTypeRequest(ctx, eventKey), new ISDK.Callback<EmptyResponse>() {
             @Override
             public void onCancel() {
                 callback.onCancel();
@@ -160,21 +160,21 @@ public class LogReportControl {
 
 
     public static void reportRoleData(final Context ctx, final String gameData, final String roleData) {
-        reportAsync2(new LogInfoRequest(ctx, gameData, roleData), null);
+        reportAsync(new LogInfoRequest(ctx, gameData, roleData), null);
     }
 
     public static void reportPayloadWithType(Context ctx, String roleData, String payload, int score) {
-        reportAsync2(new LogEventRequest(ctx, roleData, payload, score), null);
+        reportAsync(new LogEventRequest(ctx, roleData, payload, score), null);
     }
 
     public static void reportOrderEvent(Context ctx, String roleData, String payload, String orderId, int score) {
-        reportAsync2(new AdsRequest(ctx, roleData, payload, orderId, score), null);
+        reportAsync(new AdsRequest(ctx, roleData, payload, orderId, score), null);
     }
 
     /**
      * The fire-and-forget path used by most reports. It requires a user id before sending.
      */
-    private static void reportAsync2(final BaseUserRequest request, final ISDK.Callback<EmptyResponse> callback) {
+    private static void reportAsync(final BaseUserRequest request, final ISDK.Callback<EmptyResponse> callback) {
         reportAsyncChecked(request, true, callback);
     }
 
@@ -241,7 +241,7 @@ public class LogReportControl {
             BlackLog.showLogE("RoleVipRequest AllDataNotEmpty false");
             return;
         }
-        reportAsync2(new GameExitRequest(context), new ISDK.Callback<EmptyResponse>() {
+        reportAsync(new GameExitRequest(context), new ISDK.Callback<EmptyResponse>() {
             @Override
             public void onCancel() {
             }
@@ -297,7 +297,7 @@ public class LogReportControl {
             BlackLog.showLogE("RoleOnlineReport AllDataNotEmpty false");
             return;
         }
-        reportAsync2(new GameStartRequest(context), null);
+        reportAsync(new GameStartRequest(context), null);
     }
 
 }

@@ -237,7 +237,7 @@ public class LoginControl {
                         @Override
                         public void onSuccess(String authCode) {
                             GuestTokenRequest request = new GuestTokenRequest(act, "amazon", authCode);
-                            executeLogin2(request);
+                            executeLogin(request);
                         }
 
                         @Override
@@ -263,7 +263,7 @@ public class LoginControl {
             loginPassword = null;
 
             GuestTokenRequest request = new GuestTokenRequest(act, true);
-            executeLogin2(request);
+            executeLogin(request);
         }
 
         public void doFacebookLogin(final Activity act, final ISDK.Callback<String> callback) {
@@ -284,7 +284,7 @@ public class LoginControl {
                             public void onSuccess(AccessToken token) {
                                 String authToken = token.getToken();
                                 GuestTokenRequest request = new GuestTokenRequest(act, "facebook", authToken);
-                                executeLogin2(request);
+                                executeLogin(request);
                             }
 
                             @Override
@@ -330,7 +330,7 @@ public class LoginControl {
                             // failing here.
                             String authToken = (token != null) ? token.getToken() : "";
                             GuestTokenRequest request = new GuestTokenRequest(act, "facebook", authToken);
-                            executeLogin2(request);
+                            executeLogin(request);
                         }
 
                         @Override
@@ -362,7 +362,7 @@ public class LoginControl {
                 public void onSuccess(GoogleSignInAccount account) {
                     String idToken = account.getIdToken();
                     GuestTokenRequest request = new GuestTokenRequest(act, "google", idToken);
-                    executeLogin2(request);
+                    executeLogin(request);
                 }
 
                 @Override
@@ -399,7 +399,7 @@ public class LoginControl {
             loginPassword = null;
 
             GuestTokenRequest request = new GuestTokenRequest(act);
-            executeLogin2(request);
+            executeLogin(request);
         }
 
         public void doTwitterLogin(final Activity act, ISDK.Callback<String> callback) {
@@ -430,7 +430,7 @@ public class LoginControl {
                         String token = Base64.encode(jsonObject.toString().getBytes());
 
                         GuestTokenRequest request = new GuestTokenRequest(act, "twitter", token);
-                        executeLogin2(request);
+                        executeLogin(request);
                     } else {
                         onModelFail(new ErrorInfo(-1007, "TwitterAuthToken is null"));
                     }
@@ -473,7 +473,7 @@ public class LoginControl {
                         @Override
                         public void onSuccess(String authCode) {
                             GuestTokenRequest request = new GuestTokenRequest(act, "wechat", authCode);
-                            executeLogin2(request);
+                            executeLogin(request);
                         }
 
                         @Override
@@ -495,7 +495,7 @@ public class LoginControl {
          * fails with RESPONSE_NULL_INFO. A parsed response that is not successful fails with its
          * own error. A cancelled task fails with USER_CANCELLED_INFO.
          */
-        private void executeLogin2(final BaseEntity.Request request) {
+        private void executeLogin(final BaseEntity.Request request) {
             BlackLog.showLogD(defaultValue, "executeLogin() is called");
 
             new CallbackTask<String>().startTask(new TaskWorker<String>() {

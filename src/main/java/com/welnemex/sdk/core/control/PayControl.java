@@ -24,7 +24,7 @@ import com.welnemex.sdk.frame.data.entity.BaseEntity;
 import com.welnemex.sdk.frame.info.ErrorInfo;
 
 /**
- * Payment entry points. startPay2 first asks the server for a third-party pay URL and falls back
+ * Payment entry points. startPay first asks the server for a third-party pay URL and falls back
  * to Google billing when none is usable.
  */
 public class PayControl {
@@ -92,7 +92,7 @@ public class PayControl {
     /**
      * The user id comes from UserManager, not from the arguments. It is sent in the request.
      */
-    public static void startPay2(Activity act,
+    public static void startPay(Activity act,
                                  String money,
                                  String moneyType,
                                  String gameName,
@@ -226,7 +226,7 @@ public class PayControl {
         iabOrder.thirdGoodsName = thirdGoodsName;
         iabOrder.skuType = skuType;
         iabOrder.cpTradeSn = cpTradeSn;
-        // Unlike startPay2, extData is passed as given and may be null.
+        // Unlike startPay, extData is passed as given and may be null.
         iabOrder.extData = extData;
 
         GoogleApi.getInstance().startTipsSubPriceChange(act, iabOrder, callback);

@@ -104,7 +104,7 @@ public class RecordScreenControl {
             pluginIntent = new BIntent(activity, RecordScreenPluginService.class);
             // Binding is asynchronous, so recordService stays null until onServiceConnected runs.
             // A capture result that arrives earlier is ignored by onActivityResult.
-            bindPluginService2(activity);
+            bindPluginService(activity);
             return true;
         }catch(IllegalStateException e){
             BlackLog.showLogE(TAG, e.toString());
@@ -124,7 +124,7 @@ public class RecordScreenControl {
         }
         // This rebinds after stop() has released the service. It does nothing while a service is
         // still connected.
-        bindPluginService2(act);
+        bindPluginService(act);
         String message = PermissionControl.buildRationaleMessage(act, R.string.vsdk_permission_rationale_action_recordscreen, PermissionControl.CAMERA_AND_AUDIO_PERMISSIONS);
         PermissionControl.requestPermissions(act, 7103, PermissionControl.CAMERA_AND_AUDIO_PERMISSIONS, message, false, new ISDK.Callback<String>() {
             @Override
@@ -242,12 +242,12 @@ public class RecordScreenControl {
         }
         ProxyManager.getInstance().unBindPluginService(Core.getGameActivity(), pluginIntent, serviceConnection);
         ProxyManager.getInstance().stopPluginService(Core.getGameActivity(), pluginIntent);
-        // Clearing this lets bindPluginService2 start and bind the service again on the next
+        // Clearing this lets bindPluginService start and bind the service again on the next
         // permission request.
         recordService = null;
     }
 
-    private static void bindPluginService2(Context context) {
+    private static void bindPluginService(Context context) {
         // While a service is connected, the plugin service is not started or bound a second time.
         if (recordService == null) {
             ProxyManager.getInstance().startPluginService(context, pluginIntent);

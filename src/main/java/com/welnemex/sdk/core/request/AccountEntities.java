@@ -208,7 +208,7 @@ public class AccountEntities {
         @Override
         public RequestParamsMap buildRequestParams() {
             if("guest".equals(openType)) {
-                deviceId = useAlternateId ? GuestUidControl.getAppOpenId2(mCtx) : GuestUidControl.getOpenId2(mCtx);
+                deviceId = useAlternateId ? GuestUidControl.getAppOpenId(mCtx) : GuestUidControl.getOpenId(mCtx);
                 guestToken = getGuestToken(deviceId);
                 BlackLog.showLogI("GuestToken = " + (TextUtils.isEmpty(guestToken) ? "" : "***"));
             }
@@ -324,7 +324,7 @@ public class AccountEntities {
         @Override
         public RequestParamsMap buildRequestParams() {
             RequestParamsMap params = super.buildRequestParams();
-            params.put("guest_token", getGuestToken(GuestUidControl.getOpenId2(mCtx)));
+            params.put("guest_token", getGuestToken(GuestUidControl.getOpenId(mCtx)));
             return params;
         }
     }

@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Presenter for every login, register and account-binding flow. All paths end in executeLogin3,
+ * Presenter for every login, register and account-binding flow. All paths end in executeLogin,
  * and the result comes back through onModelSuccess or onModelFail. The view always receives
  * request code 1. Third-party failures use -1003 for Facebook, -1004 Google, -1005 WeChat, -1006
  * Amazon and -1007 Twitter.
@@ -251,13 +251,13 @@ public class LoginPresent implements Presenter {
         this.username = username;
         this.password = password;
         UserNamePasswordRequest request = new UserNamePasswordRequest(context, username, password);
-        executeLogin3(request, false);
+        executeLogin(request, false);
     }
 
     public void autoLoginGuest() {
         BlackLog.showLogD(tag, "doAutoGuestLogin() is called");
         GuestTokenRequest request = new GuestTokenRequest(context);
-        executeLogin3(request, false);
+        executeLogin(request, false);
     }
 
     public void autoLoginFacebook() {
@@ -271,7 +271,7 @@ public class LoginPresent implements Presenter {
                     uid = accessToken.getToken();
                 }
                 GuestTokenRequest request = new GuestTokenRequest(context, "facebook", uid);
-                executeLogin3(request, false);
+                executeLogin(request, false);
             }
 
             @Override
@@ -296,7 +296,7 @@ public class LoginPresent implements Presenter {
                 String uid = account.getIdToken();
                 GuestTokenRequest request = new GuestTokenRequest(context, "google", uid);
 
-                executeLogin3(request, false);
+                executeLogin(request, false);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class LoginPresent implements Presenter {
                         e.printStackTrace();
                     }
                     GuestTokenRequest request = new GuestTokenRequest(context, "twitter", Base64.encode(object.toString().getBytes()));
-                    executeLogin3(request, false);
+                    executeLogin(request, false);
                 }
             }
 
@@ -480,11 +480,11 @@ public class LoginPresent implements Presenter {
 
     //common method for login
     private void login(BaseEntity.Request request) {
-        executeLogin3(request, true);
+        executeLogin(request, true);
     }
 
     //common method for login
-    private void executeLogin3(BaseEntity.Request request, boolean showLoading) {
+    private void executeLogin(BaseEntity.Request request, boolean showLoading) {
         BlackLog.showLogD(tag, "executeLogin() is called");
         // onModelFail also returns early when no view is attached, so a request made while
         // detached reports nothing to anyone.
