@@ -68,9 +68,9 @@ public class StoragePaths {
         public static boolean TWITTER = false;
     }
 
-    public static String savedAccount = "";
-    public static String savedPassword = "";
-    public static String savedToken = "";
+    public static String translateSubscriptionKey = "";
+    public static String translateApiUrl = "";
+    public static String exitBannerJumpLink = "";
 
     public static class Achievements {
         public static String FiveLoginsInDay = "";//一天内进入游戏5次

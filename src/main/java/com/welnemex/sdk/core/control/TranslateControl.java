@@ -36,16 +36,16 @@ public class TranslateControl {
                 boolean onAvailable = resp.isSuccess();
 
                 if (onAvailable) {
-                    // The API URL goes into StoragePaths.savedPassword and the key into
-                    // savedAccount. On failure both are reset to empty strings.
-                    StoragePaths.savedPassword = resp.getApiUrl();
-                    StoragePaths.savedAccount = resp.getSubscriptionKey();
+                    // The API URL goes into StoragePaths.translateApiUrl and the key into
+                    // translateSubscriptionKey. On failure both are reset to empty strings.
+                    StoragePaths.translateApiUrl = resp.getApiUrl();
+                    StoragePaths.translateSubscriptionKey = resp.getSubscriptionKey();
 
                     CustomLog.showLogI(logTag,"Translate Init Success , onAvailable = true");
                 } else {
-                    StoragePaths.savedPassword = "";
-                    StoragePaths.savedAccount = "";
-                    BlackLog.showLogI(logTag,"TranslateApiInfo -> ApiUrl:" + StoragePaths.savedPassword  + " SubscriptionKey:" + StoragePaths.savedAccount);
+                    StoragePaths.translateApiUrl = "";
+                    StoragePaths.translateSubscriptionKey = "";
+                    BlackLog.showLogI(logTag,"TranslateApiInfo -> ApiUrl:" + StoragePaths.translateApiUrl  + " SubscriptionKey:" + StoragePaths.translateSubscriptionKey);
                     CustomLog.showLogE(logTag,"Translate Init Fail , onAvailable = false");
                 }
 

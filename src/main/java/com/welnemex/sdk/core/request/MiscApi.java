@@ -136,7 +136,7 @@ public class MiscApi {
 
 		@Override
 		protected void parseDataJSON(JSONObject data) {
-			StoragePaths.savedToken = data.optString(JUMP_LINK_KEY, "");
+			StoragePaths.exitBannerJumpLink = data.optString(JUMP_LINK_KEY, "");
 			this.type = data.optString("type", "");
 			this.imageUrl = data.optString(IMAGE_URL_KEY, "");
 		}

@@ -50,12 +50,12 @@ public class MicrosoftTranslator {
      * on a new background thread.
      */
     public static void translate(String[] inputs, String target_language_code, ISDK.Callback<String[]> callback) {
-        String apiUrl = StoragePaths.savedPassword;
+        String apiUrl = StoragePaths.translateApiUrl;
         if (TextUtils.isEmpty(apiUrl)) {
             callback.onError(new ErrorInfo(ErrorCodes.TRANSLATE_FAILED.getState(), ErrorCodes.TRANSLATE_FAILED.getMsg() + " : ApiUrl Empty"));
             return;
         }
-        if (TextUtils.isEmpty(StoragePaths.savedAccount)) {
+        if (TextUtils.isEmpty(StoragePaths.translateSubscriptionKey)) {
             callback.onError(new ErrorInfo(ErrorCodes.TRANSLATE_FAILED.getState(), ErrorCodes.TRANSLATE_FAILED.getMsg() + " : Key Empty"));
             return;
         }
@@ -163,7 +163,7 @@ public class MicrosoftTranslator {
         // Length is counted in UTF-8 bytes, not characters: é is one char but two bytes. It must
         // match the bytes written below.
         connection.setRequestProperty("Content-Length", "" + body.getBytes("UTF-8").length);
-        connection.setRequestProperty("Ocp-Apim-Subscription-Key", StoragePaths.savedAccount);
+        connection.setRequestProperty("Ocp-Apim-Subscription-Key", StoragePaths.translateSubscriptionKey);
         connection.setDoOutput(true);
 
         //文字已准备好 进行post请求

@@ -79,8 +79,8 @@ public class ExitPresenter extends BasePresenter {
             dialog.returnGame(false);
         } else if (closeView == v) {
             dialog.cancelExit();
-        } else if (bannerView == v && !TextUtils.isEmpty(StoragePaths.savedToken)) {
-            StoreControl.openLink(activity, StoragePaths.savedToken);
+        } else if (bannerView == v && !TextUtils.isEmpty(StoragePaths.exitBannerJumpLink)) {
+            StoreControl.openLink(activity, StoragePaths.exitBannerJumpLink);
         }
     }
 
