@@ -532,10 +532,10 @@ public class LoginControl {
          * any other code toasts its message. errorInfo must not be null.
          */
         public void onModelFail(ErrorInfo errorInfo) {
-            if (-1001 == errorInfo.getState()) {
+            if (ErrorCodes.RESPONSE_NULL == errorInfo.getState()) {
                 BlackLog.showLogE("response is null");
                 CustomLog.Toast(activity, R.string.vsdk_network_error);
-            } else if (-1002 == errorInfo.getState()) {
+            } else if (ErrorCodes.USER_CANCELLED == errorInfo.getState()) {
                 BlackLog.showLogE("user cancel the task");
             } else if (102 == errorInfo.getState()) {
                 CommonDialog.obtain(activity)

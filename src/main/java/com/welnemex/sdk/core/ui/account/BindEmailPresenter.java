@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ixbevia.tools.log.CustomLog;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
@@ -97,9 +98,9 @@ public class BindEmailPresenter extends BasePresenter implements ServiceTermView
     @Override
     public void onPresentError(int id, ErrorInfo error) {
         // -1002 是用户取消，不提示
-        if (-1001 == error.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == error.getState()) {
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 != error.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED != error.getState()) {
             CustomLog.Toast(appContext, error.getMsg());
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BaseDialog;
 import com.welnemex.sdk.core.base.BasePresenter;
@@ -109,10 +110,10 @@ public class FeedbackDialog extends BasePresenter {
 
     @Override
     public void onPresentError(int requestCode, ErrorInfo error) {
-        if (-1001 == error.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == error.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == error.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == error.getState()) {
             // A cancelled task is only logged, with no toast to the user.
             BlackLog.showLogE("user cancel the task");
         } else {

@@ -14,6 +14,7 @@ import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.DensityUtils;
 import com.ixbevia.tools.res.SelectorUtils;
 import com.ixbevia.tools.runtime.LanguageUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.constant.StoragePaths;
@@ -690,10 +691,10 @@ public class LoginDialogView extends BasePresenter implements EditInputView.OnDr
         // -1001 means no response (network toast) and -1002 means the user cancelled (silent). 102
         // opens the invalid-credentials dialog. Any other error shows the server message and logs
         // out of the provider recorded in loginType.
-        if (-1001 == info.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == info.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == info.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == info.getState()) {
             BlackLog.showLogE("user cancel the task");
         } else if (102 == info.getState()) {
             CommonDialog.obtain(activity)

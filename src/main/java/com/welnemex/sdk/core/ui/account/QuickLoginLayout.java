@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.DensityUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
@@ -343,10 +344,10 @@ public class QuickLoginLayout extends BasePresenter implements Animation.Animati
         // -1001 means no response and shows a network toast. -1002 means cancelled and stays
         // silent. 102 opens the invalid credentials dialog. Every error ends on the account view
         // and stops the dots.
-        if (-1001 == errorInfo.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == errorInfo.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == errorInfo.getState()){
+        } else if (ErrorCodes.USER_CANCELLED == errorInfo.getState()){
             BlackLog.showLogE("user cancel the task");
         } else if (102 == errorInfo.getState()) {
             CommonDialog.obtain(activity).setDialogType("invalid_username_or_password").show();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
@@ -199,10 +200,10 @@ public class RegisterLayout extends BasePresenter implements EditInputView.OnEtF
     public void onPresentError(int requestCode, ErrorInfo errorInfo) {
         // Errors only show a toast, or nothing when cancelled; the form stays open so the user can
         // retry.
-        if (-1001 == errorInfo.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == errorInfo.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == errorInfo.getState()){
+        } else if (ErrorCodes.USER_CANCELLED == errorInfo.getState()){
             BlackLog.showLogE("user cancel the task");
         }  else {
             CustomLog.Toast(appContext, errorInfo.getMsg());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
@@ -219,10 +220,10 @@ public class SelectBindingView extends BasePresenter {
     public void onPresentError(int requestCode, ErrorInfo errorInfo) {
         // -1001 is logged as a null response and shown as a network error. -1002 is logged as a
         // user cancel and shows nothing. Any other state shows its own message.
-        if (-1001 == errorInfo.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == errorInfo.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == errorInfo.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == errorInfo.getState()) {
             BlackLog.showLogE("user cancel the task");
         } else {
             CustomLog.Toast(appContext, errorInfo.getMsg());

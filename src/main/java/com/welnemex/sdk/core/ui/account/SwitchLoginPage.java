@@ -13,6 +13,7 @@ import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.DensityUtils;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.LoginPresent;
@@ -192,10 +193,10 @@ public class SwitchLoginPage extends BasePresenter {
 
     @Override
     public void onPresentError(int id, ErrorInfo error) {
-        if (-1001 == error.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == error.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == error.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == error.getState()) {
             BlackLog.showLogE("user cancel the task");
         } else if (102 == error.getState()) {
             CommonDialog.obtain(activity).setDialogType("invalid_username_or_password").show();

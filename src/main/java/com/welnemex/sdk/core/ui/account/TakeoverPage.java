@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BaseDialog;
 import com.welnemex.sdk.core.base.BasePresenter;
@@ -279,10 +280,10 @@ public class TakeoverPage extends BasePresenter {
 
     @Override
     public void onPresentError(int id, ErrorInfo error) {
-        if (-1001 == error.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == error.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == error.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == error.getState()) {
             BlackLog.showLogE("user cancel the task");
         } else {
             CustomLog.Toast(appContext, error.getMsg());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ixbevia.tools.log.BlackLog;
 import com.ixbevia.tools.log.CustomLog;
 import com.ixbevia.tools.res.SelectorUtils;
+import com.welnemex.sdk.core.payment.ErrorCodes;
 import com.welnemex.sdk.R;
 import com.welnemex.sdk.core.base.BasePresenter;
 import com.welnemex.sdk.core.component.presenter.ChangePwdPresenter;
@@ -157,10 +158,10 @@ public class VerificationPresenter extends BasePresenter {
     public void onPresentError(int tag, ErrorInfo errorInfo) {
         // -1001 means no response and gets a network toast. -1002 means the task was cancelled and
         // is only logged.
-        if (-1001 == errorInfo.getState()) {
+        if (ErrorCodes.RESPONSE_NULL == errorInfo.getState()) {
             BlackLog.showLogE("response is null");
             CustomLog.Toast(appContext, R.string.vsdk_network_error);
-        } else if (-1002 == errorInfo.getState()) {
+        } else if (ErrorCodes.USER_CANCELLED == errorInfo.getState()) {
             BlackLog.showLogE("user cancel the task");
         } else {
             CustomLog.Toast(appContext, errorInfo.getMsg());
