@@ -23,9 +23,9 @@ public class SharedPreUtils {
     private static String DEFAULT_SP_NAME;
     private static String SP_NAME = "black_default_sp";
     /**
-     * 0 is Context.MODE_PRIVATE: the file is readable only by this app.
+     * The file is readable only by this app.
      */
-    private static int MODE = 0;
+    private static int MODE = Context.MODE_PRIVATE;
 
     /**
      * The file is opened once and cached. Later calls reuse that instance while they pass the same name.

@@ -279,7 +279,7 @@ public class Core implements ICore {
         RecordScreenControl.onActivityResult(act, requestCode, resultCode, data);
         // Every result is offered to Facebook, Google, Twitter and screen recording, whatever its
         // request code. Only 7534 is also forwarded to PermissionControl.
-        if (requestCode == 7534) {
+        if (requestCode == PermissionControl.REQUEST_CODE_PRESET_5) {
             PermissionControl.logActivityResult(act,requestCode, resultCode, data);
         }
     }

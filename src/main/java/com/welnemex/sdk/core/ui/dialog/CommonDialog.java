@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixbevia.tools.runtime.SoftKeyboardUtils;
+import com.welnemex.sdk.component.SplashActivity;
 import com.welnemex.sdk.component.TakeOverClient;
 import com.welnemex.sdk.core.base.BaseDialog;
 import com.welnemex.sdk.core.control.DialogControl;
@@ -149,10 +150,10 @@ public class CommonDialog extends BaseDialog {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(uri);
         //跳转到app设置界面
-        if (requestCode == 7100) {
-            this.activity.startActivityForResult(intent, 17100);
+        if (requestCode == PermissionControl.REQUEST_CODE_SPLASH) {
+            this.activity.startActivityForResult(intent, SplashActivity.APP_SETTINGS_RC);
         } else {
-            this.activity.startActivityForResult(intent, 7534);
+            this.activity.startActivityForResult(intent, PermissionControl.REQUEST_CODE_PRESET_5);
         }
     }
 
