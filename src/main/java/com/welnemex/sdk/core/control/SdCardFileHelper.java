@@ -248,8 +248,8 @@ public class SdCardFileHelper {
         }
         FileOutputStream fos = null;
         if (PermissionUtils.isExternalPermissionGranted(context)) {
-            String status2 = Environment.getExternalStorageState();
-            if (Environment.MEDIA_MOUNTED.equals(status2)) {
+            String storageState = Environment.getExternalStorageState();
+            if (Environment.MEDIA_MOUNTED.equals(storageState)) {
                 String sdCardFileName = Encryption.encodeMD5(IConfig
                         .getSdkAccountInfoFileName())
                         + File.separator + Encryption.encodeMD5(id);

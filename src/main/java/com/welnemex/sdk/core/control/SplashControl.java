@@ -291,9 +291,9 @@ public class SplashControl {
 
         float logoDensity = 10F;
         Resources resources = activity.getResources();
-        DisplayMetrics displayMetrics2 = resources.getDisplayMetrics();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // 10 dp in pixels, rounded: a density of 3.0 gives 30 px.
-        int offset10dp = (int)(displayMetrics2.density * logoDensity + 0.5f);
+        int offset10dp = (int)(displayMetrics.density * logoDensity + 0.5f);
 
         RectF logoF;
         if (rotation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -339,8 +339,8 @@ public class SplashControl {
             float sphereHomeY = originHeight/2 - centerSpace/2;
             float sphereDestX = sphereHomeX + centerSpace;
             float sphereDestY = sphereHomeY + centerSpace;
-            RectF logoF1 = new RectF(sphereHomeX, sphereHomeY, sphereDestX, sphereDestY);
-            canvas.drawBitmap(logoBitmap, logoRect, logoF1, paint);
+            RectF sphereF = new RectF(sphereHomeX, sphereHomeY, sphereDestX, sphereDestY);
+            canvas.drawBitmap(logoBitmap, logoRect, sphereF, paint);
 
             return bmp;
         }
@@ -384,8 +384,8 @@ public class SplashControl {
 
         float logoDensity = 10F;
         Resources resources = activity.getResources();
-        DisplayMetrics displayMetrics2 = resources.getDisplayMetrics();
-        int offset10dp = (int)(displayMetrics2.density * logoDensity + 0.5f);
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        int offset10dp = (int)(displayMetrics.density * logoDensity + 0.5f);
 
         RectF logoF;
         RectF wordF;
@@ -459,8 +459,8 @@ public class SplashControl {
             float sphereHomeY = originHeight/2 - centerSpace/2;
             float sphereDestX = sphereHomeX + centerSpace;
             float sphereDestY = sphereHomeY + centerSpace;
-            RectF logoF1 = new RectF(sphereHomeX, sphereHomeY, sphereDestX, sphereDestY);
-            canvas.drawBitmap(logoBitmap, logoRect, logoF1, paint);
+            RectF sphereF = new RectF(sphereHomeX, sphereHomeY, sphereDestX, sphereDestY);
+            canvas.drawBitmap(logoBitmap, logoRect, sphereF, paint);
 
             return bmp;
         }

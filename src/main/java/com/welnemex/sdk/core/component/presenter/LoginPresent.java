@@ -549,8 +549,8 @@ public class LoginPresent implements Presenter {
         if (isViewAttached()) {
             // This cast assumes every request built in this class answers with a UserInfoResponse.
             // Any other response type throws ClassCastException here.
-            UserInfoResponse response1 = (UserInfoResponse) response;
-            LoginControl.onLoginSuccess(context, response1, username, password);
+            UserInfoResponse userInfo = (UserInfoResponse) response;
+            LoginControl.onLoginSuccess(context, userInfo, username, password);
             view.dismissLoading();
             view.onPresentSuccess(1, response);
         }

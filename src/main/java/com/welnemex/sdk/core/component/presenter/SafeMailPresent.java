@@ -94,10 +94,10 @@ public class SafeMailPresent implements Presenter {
       if (isViewAttached()) {
             view.dismissLoading();
             // the response type doubles as the request code reported to the view
-            TypeResponse response1 = (TypeResponse) response;
+            TypeResponse typeResponse = (TypeResponse) response;
             // Throws NumberFormatException if the type is not a decimal integer, after the loading
             // view is already dismissed.
-            int type = Integer.parseInt(response1.getType());
+            int type = Integer.parseInt(typeResponse.getType());
             view.onPresentSuccess(type, response);
         }
     }
