@@ -144,13 +144,9 @@ public class SplashControl {
          */
         public boolean splashBackgroundPopUp(final String resName) {
             int resId = TextUtils.isEmpty(resName) ? 0 : ResIdUtils.getInstance(activity).getDrawableResIDByResName(resName);
-            Bitmap bitmap;
-            if(resId>0){
-                bitmap = makeFlashScreenBitmap(activity,resId);
-            }else{
-                bitmap = createSplashBitmap(activity);
-            }
-            if (bitmap == null && resId > 0) {
+            // A drawable that does not decode as a bitmap falls back like a missing one.
+            Bitmap bitmap = resId > 0 ? makeFlashScreenBitmap(activity, resId) : null;
+            if (bitmap == null) {
                 bitmap = createSplashBitmap(activity);
             }
             if (bitmap != null) {

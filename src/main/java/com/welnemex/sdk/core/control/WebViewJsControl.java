@@ -87,16 +87,13 @@ public class WebViewJsControl {
         if (jsInterface!=null) {
 
             BlackLog.showLogD("WebViewJsControl checkUrlAndInjectJsInterface -> JsInterface:" + jsInterface.toString());
-            if (isSecureUrl(url)) {
-                addJsInterface(view,jsInterface);
-            } else {
-                removeJsInterface(view);
-            }
         } else {
             BlackLog.showLogW("WebViewJsControl checkUrlAndInjectJsInterface -> JsInterface:null");
-            if (!isSecureUrl(url)) {
-                removeJsInterface(view);
-            }
+        }
+        if (!isSecureUrl(url)) {
+            removeJsInterface(view);
+        } else if (jsInterface != null) {
+            addJsInterface(view,jsInterface);
         }
 
     }
