@@ -127,7 +127,9 @@ public class MainActivity extends Activity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("QZSG", "shouldOverrideUrlLoading:" + url);
                 if (url.contains("lgame")) {
-                    parseMethodForUrl(url);
+                    if (isHomePage(view.getUrl())) {
+                        parseMethodForUrl(url);
+                    }
                     return false;
                 } else {
                     view.loadUrl(url);
@@ -139,7 +141,9 @@ public class MainActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, WebResourceRequest webResourceRequest) {
                 if (String.valueOf(webResourceRequest.getUrl()).contains("lgame")) {
-                    parseMethodForUrl(String.valueOf(webResourceRequest.getUrl()));
+                    if (isHomePage(view.getUrl())) {
+                        parseMethodForUrl(String.valueOf(webResourceRequest.getUrl()));
+                    }
                 } else {
                     return super.shouldOverrideUrlLoading(view, webResourceRequest);
                 }
@@ -224,6 +228,16 @@ public class MainActivity extends Activity {
             public void onRecordError() {
             }
         });
+    }
+
+    /**
+     * Only the game's own page (mHomeUrl's scheme and host) may call the app; a foreign page that
+     * the WebView navigated to may not.
+     */
+    private static boolean isHomePage(String pageUrl) {
+        Uri home = Uri.parse(mHomeUrl);
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        return home.getScheme().equals(page.getScheme()) && home.getEncodedAuthority().equals(page.getEncodedAuthority());
     }
 
     private void parseMethodForUrl(String url) {

@@ -31,6 +31,11 @@ public class LinksTest {
         shell.page("lgame://copyCode?GIFT-2024");
         ClipboardManager clipboard = (ClipboardManager) shell.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("GIFT-2024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A foreign page that the WebView went on to may not call the app.
+        shell.page("https://ads.example/");
+        shell.page("lgame://copyCode?OTHER");
+        assertEquals("GIFT-2024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

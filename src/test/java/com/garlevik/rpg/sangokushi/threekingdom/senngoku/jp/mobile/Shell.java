@@ -54,13 +54,25 @@ public class Shell {
     /** Records the URLs loaded into WebViews (registered in robolectric.properties). */
     @Implements(WebView.class)
     public static class RecordingWebView extends ShadowWebView {
+        private String pageUrl;
+
         @Implementation
         @Override
         protected void loadUrl(String url) {
             synchronized (loadedUrls) {
                 loadedUrls.add(url);
             }
+            if (!url.startsWith("javascript:")) {
+                pageUrl = url;
+            }
             super.loadUrl(url);
+        }
+
+        /** The page shown, as a WebView gives it: a javascript: URL runs in the page and does not replace it. */
+        @Implementation
+        @Override
+        protected String getUrl() {
+            return pageUrl;
         }
     }
 
