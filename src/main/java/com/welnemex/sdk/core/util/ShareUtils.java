@@ -2,14 +2,14 @@ package com.welnemex.sdk.core.util;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import java.io.File;
 
 /**
  * The system share sheet (ACTION_SEND through a chooser) for text, an image or a video. Files are
- * shared as file:// URIs.
+ * shared as content:// URIs of the manifest's FileProvider, readable by the app that is chosen.
  */
 public class ShareUtils {
 
@@ -36,7 +36,8 @@ public class ShareUtils {
     private static void shareFile(Activity activity, String chooserTitle, File file, String mimeType) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(mimeType);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".shareprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, chooserTitle));
     }
 }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.StrictMode;
+import android.provider.OpenableColumns;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -29,7 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -64,7 +73,7 @@ public class SdkCallsTest {
     private static final UnlockGame SDK = UnlockGame.getInstance();
 
     @Test
-    public void shareSheetOffersThePlatformsAndHandsMoreToTheSystemChooser() {
+    public void shareSheetOffersThePlatformsAndHandsMoreToTheSystemChooser() throws Exception {
         Shell shell = new Shell();
         Activity act = shell.start();
         shell.events();
@@ -81,6 +90,30 @@ public class SdkCallsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Join my guild\n#sangoku", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(Arrays.asList("success Join my guild"), answers.got);
+
+        // A photo leaves the app for the chosen one as a URI that it may read; a file:// URI is
+        // refused then from Android 7 on (StrictMode as the system sets it for this target).
+        File photo = new File(shell.app.getCacheDir(), "guild.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        SDK.sharePhotoDialogPopUp(act, photo, "Join my guild", "#sangoku", new Answers<>());
+        shell.settle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewWithTag("" + R.string.vsdk_share_type_more).performClick();
+        chooser = shadowOf(shell.app).peekNextStartedActivity();
+        shell.settle();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            ReflectionHelpers.callInstanceMethod(chooser, "migrateExtraStreamToClipData", ClassParameter.from(Context.class, act));
+            ReflectionHelpers.callInstanceMethod(chooser, "prepareToLeaveProcess", ClassParameter.from(Context.class, act));
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
+        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (Cursor file = shell.app.getContentResolver().query(stream, null, null, null, null)) {
+            file.moveToFirst();
+            assertEquals("guild.png", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(3, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
 
         // A tweet needs a Twitter session: its sign-in (a stand-in) fails, and the caller hears so.
         Answers<String> tweet = new Answers<>();
