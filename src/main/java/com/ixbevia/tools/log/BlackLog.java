@@ -1,6 +1,7 @@
 package com.ixbevia.tools.log;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -139,13 +140,16 @@ public class BlackLog {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
-                // A Toast needs a Looper on the thread that creates it, so a worker thread
-                // prepares one and runs it.
-                Looper.prepare();
-                Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-                ma.setGravity(Gravity.CENTER, 0, 0);
-                ma.show();
-                Looper.loop();
+                // A worker thread hands the Toast to the main thread's Looper, which shows it; a Looper
+                // of the worker's own would never return from loop().
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
+                        ma.setGravity(Gravity.CENTER, 0, 0);
+                        ma.show();
+                    }
+                });
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ixbevia.tools.log;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -128,12 +129,15 @@ public class CustomLog {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } else {
-            // Off the main thread, a Looper is prepared and run, as in BlackLog.Toast.
-            Looper.prepare();
-            Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-            ma.setGravity(Gravity.CENTER, 0, 0);
-            ma.show();
-            Looper.loop();
+            // Off the main thread, the Toast is handed to the main thread, as in BlackLog.Toast.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
+                    ma.setGravity(Gravity.CENTER, 0, 0);
+                    ma.show();
+                }
+            });
         }
     }
 
