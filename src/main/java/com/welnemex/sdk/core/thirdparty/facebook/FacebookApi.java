@@ -395,10 +395,14 @@ public class FacebookApi extends RunChecker {
                 if (accessToken != null) {
                     String userId = accessToken.getUserId();
                     BlackLog.showLogD(TAG, "Facebook AccessToken:Login() " + "userId:" + userId);
-                    callback.onSuccess(accessToken);
+                    if (null != callback) {
+                        callback.onSuccess(accessToken);
+                    }
                 } else {
                     CustomLog.showLogE(TAG, "Facebook AccessToken:Login() Null");
-                    callback.onError(ErrorCodes.FACEBOOK_AUTH_ERROR);
+                    if (null != callback) {
+                        callback.onError(ErrorCodes.FACEBOOK_AUTH_ERROR);
+                    }
                 }
             }
 
@@ -409,10 +413,14 @@ public class FacebookApi extends RunChecker {
                 if (accessToken != null) {
                     String userId = accessToken.getUserId();
                     BlackLog.showLogD(TAG, "Facebook AccessToken:Login() " + "userId:" + userId);
-                    callback.onSuccess(accessToken);
+                    if (null != callback) {
+                        callback.onSuccess(accessToken);
+                    }
                 } else {
                     CustomLog.showLogE(TAG, "Facebook AccessToken:Login() Null");
-                    callback.onError(ErrorCodes.FACEBOOK_AUTH_ERROR);
+                    if (null != callback) {
+                        callback.onError(ErrorCodes.FACEBOOK_AUTH_ERROR);
+                    }
                 }
             }
         });
@@ -1015,7 +1023,9 @@ public class FacebookApi extends RunChecker {
                 public void OnTokenRefreshed(AccessToken accessToken) {
                     BlackLog.showLogD(TAG, "Facebook AccessToken:Login()");
                     if (accessToken != null) {
-                        callback.onSuccess(accessToken);
+                        if (null != callback) {
+                            callback.onSuccess(accessToken);
+                        }
                     } else {
                         CustomLog.showLogE(TAG, "Facebook AccessToken:Login() Null");
                         login(act, necessaryPermissions, false, callback);
