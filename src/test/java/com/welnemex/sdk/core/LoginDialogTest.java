@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class LoginDialogTest {
     }
 
     @Test
-    public void accountPageBindsAMailThatResetsAForgottenPassword() {
+    public void accountPageBindsAMailThatResetsAForgottenPassword() throws Exception {
         Player p = new Player();
         p.readMail();
         try {
@@ -129,6 +130,14 @@ public class LoginDialogTest {
             assertEquals(mail, p.text("layout_modifypwd_bindingemail_tv"));
             p.type("layout_modifypwd_inputpwd_eiv", "newpass1");
             p.type("layout_modifypwd_confirmpwd_eiv", "newpass1");
+            // A change that fails for want of a network can be sent again.
+            String host = System.getProperty("sdk.api.host");
+            try (ServerSocket closed = new ServerSocket(0)) {
+                System.setProperty("sdk.api.host", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+            }
+            p.shell.click("layout_modifypwd_confirm_btn");
+            System.setProperty("sdk.api.host", host);
+            assertTrue(p.shell.events().contains(p.toast(R.string.vsdk_network_error)));
             p.shell.click("layout_modifypwd_confirm_btn");
             assertTrue(p.shell.events().contains(p.toast(R.string.vsdk_account_change_pwd_success)));
 

@@ -138,9 +138,6 @@ public class VerificationPresenter extends BasePresenter {
             // Validation trims, but the untrimmed text is what gets sent.
             if (validatePassword(userPwd)) {
                 changePwdPresenter.changePassword(userPwd, userToken);
-                // The token is cleared once the request is sent, so pressing again does nothing
-                // until the dialog holds a new token.
-                dialog.clearUserToken();
             }
         }
 
@@ -150,6 +147,9 @@ public class VerificationPresenter extends BasePresenter {
     public void onPresentSuccess(int tag, BaseEntity.Response response) {
         BlackLog.showLogD("edit pwd successfully, so dismiss the dialog's content view");
         changePwdPresenter.detachView(this);
+        // The token is cleared once the password has changed, so pressing again does nothing
+        // until the dialog holds a new token; after a failure it stays for another try.
+        dialog.clearUserToken();
         // Every success here is treated as a LoginResponse, whatever the tag.
         dialog.handleLoginResponse((LoginResponse) response);
     }
