@@ -135,22 +135,26 @@ public class BlackLog {
     public static void Toast(Context context, String msg, boolean isLong) {
         if (SHOW_STATE||SHOW_STATE_SDCARD) {
             showLogI(msg);
-            if (ThreadUtils.isMainThread()) {
-                Toast toast = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-                toast.setGravity(Gravity.CENTER, 0, 0);
-                toast.show();
-            } else {
-                // A worker thread hands the Toast to the main thread's Looper, which shows it; a Looper
-                // of the worker's own would never return from loop().
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-                        ma.setGravity(Gravity.CENTER, 0, 0);
-                        ma.show();
-                    }
-                });
-            }
+            showToast(context, msg, isLong);
+        }
+    }
+
+    /**
+     * Shows a centred Toast; also serves CustomLog.Toast. A worker thread hands it to the main
+     * thread's Looper, which shows it; a Looper of the worker's own would never return from loop().
+     */
+    static void showToast(final Context context, final String msg, final boolean isLong) {
+        if (ThreadUtils.isMainThread()) {
+            Toast toast = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(context, msg, isLong);
+                }
+            });
         }
     }
 }

@@ -1,14 +1,9 @@
 package com.ixbevia.tools.log;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.Toast;
 
 import com.ixbevia.config.BConfig;
-import com.ixbevia.tools.runtime.ThreadUtils;
 
 /**
  * Every call is first passed to BlackLog, then may be logged a second time under the custom tag.
@@ -124,21 +119,7 @@ public class CustomLog {
         if (SHOW_STATE) {
             showLogI(msg);
         }
-        if (ThreadUtils.isMainThread()) {
-            Toast toast = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-            toast.setGravity(Gravity.CENTER, 0, 0);
-            toast.show();
-        } else {
-            // Off the main thread, the Toast is handed to the main thread, as in BlackLog.Toast.
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    Toast ma = Toast.makeText(context, msg, isLong?Toast.LENGTH_LONG:Toast.LENGTH_SHORT);
-                    ma.setGravity(Gravity.CENTER, 0, 0);
-                    ma.show();
-                }
-            });
-        }
+        BlackLog.showToast(context, msg, isLong);
     }
 
 }
