@@ -1526,6 +1526,7 @@ public final class R {
     public static final int path_password_eye_mask_visible = resIdUtils.getStringResIDByResName("path_password_eye_mask_visible");
     public static final int path_password_strike_through = resIdUtils.getStringResIDByResName("path_password_strike_through");
     public static final int search_menu_title = resIdUtils.getStringResIDByResName("search_menu_title");
+    public static final int sdk_share_provider = resIdUtils.getStringResIDByResName("sdk_share_provider");
     public static final int status_bar_notification_info_overflow = resIdUtils.getStringResIDByResName("status_bar_notification_info_overflow");
     public static final int tw__composer_hint = resIdUtils.getStringResIDByResName("tw__composer_hint");
     public static final int tw__like_tweet = resIdUtils.getStringResIDByResName("tw__like_tweet");

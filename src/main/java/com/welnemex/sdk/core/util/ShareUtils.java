@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
+import com.welnemex.sdk.R;
+
 import java.io.File;
 
 /**
@@ -36,7 +38,7 @@ public class ShareUtils {
     private static void shareFile(Activity activity, String chooserTitle, File file, String mimeType) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(mimeType);
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".shareprovider", file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getString(R.string.sdk_share_provider), file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, chooserTitle));
     }
